@@ -1,0 +1,10 @@
+package com.dallario.akademi.ui.library
+
+/**
+ * Called with the BookstandItem the user tapped.
+ */
+interface MyOnClickItemListener {
+
+    fun onClick(book: BookstandItem)
+
+}

@@ -1,0 +1,88 @@
+package com.dallario.akademi.ui.siniflar.ogrenci_raporu
+
+import androidx.lifecycle.MutableLiveData
+import androidx.paging.PageKeyedDataSource
+import com.dallario.akademi.jwtauth.network.ReportApiService
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Locale
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+/**
+ * Loads String-keyed pages of Report for one student through checkReport.
+ */
+class OgrenciRaporuDataSource(
+    token: String,
+    val coroutineScope: CoroutineScope,
+    val filterGroupId: Int = -1,
+    val api: ReportApiService,
+    val student_id: Int,
+    val course_id: Int
+) : PageKeyedDataSource<String, Report>() {
+
+    override fun loadInitial(
+        params: LoadInitialParams<String>,
+        callback: LoadInitialCallback<String, Report>
+    ) {
+        val data = MutableLiveData<List<Report>>()
+        coroutineScope.launch {
+            // Asks for this student's reports from 90 days ago through today, both dates as
+            // yyyy-MM-dd.
+            val result = api.checkReport("${student_id.toString()}", "${getDate(90)}", "${getDate(0)}")
+
+            val response = result.await() as List<Report>?
+            if (response != null) {
+                data.value = response
+                // The same getPageNumber result is passed as both the previous and the next page
+                // key.
+                callback.onResult(
+                    data.value ?: emptyList(),
+                    getPageNumber(response.toString()),
+                    getPageNumber(response.toString())
+                )
+            } else {
+                data.value = null
+            }
+        }
+    }
+
+    /**
+     * dayBefore counts back from today: getDate(0) is today, getDate(90) is 90 days earlier, and a
+     * negative value gives a future date. Digits follow the device's default locale.
+     */
+    fun getDate(dayBefore: Int): String{
+        val calendar = Calendar.getInstance()
+        calendar.add(Calendar.DATE, dayBefore*-1)
+        val currentDateTime = calendar.time
+        val dateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
+        val currentDate = dateFormat.format(currentDateTime)
+        return currentDate
+    }
+
+    override fun loadAfter(params: LoadParams<String>, callback: LoadCallback<String, Report>) {
+        val data = MutableLiveData<List<Report>>()
+        coroutineScope.launch {
+            val result = api.checkReport("", "", "${student_id.toString()}")
+            val response = result.await() as List<Report>?
+            if (response != null) {
+                data.value = response
+                callback.onResult(data.value ?: emptyList(), getPageNumber(response.toString()))
+            } else {
+                data.value = null
+            }
+        }
+    }
+
+    /**
+     * Strips a fixed prefix from the text. Null input gives null.
+     */
+    private fun getPageNumber(url: String?): String? {
+        return url?.replace("http://203.0.113.10/api/report/?student_id=63&start_date=2020-01-01", "")
+    }
+
+    override fun loadBefore(params: LoadParams<String>, callback: LoadCallback<String, Report>) {
+        TODO("not implemented")
+    }
+
+}
