@@ -1,0 +1,50 @@
+package com.dallario.akademi
+
+import android.content.Context
+import android.view.View
+import android.widget.ImageView
+import org.robolectric.RuntimeEnvironment
+import androidx.viewpager.widget.ViewPager
+import com.airbnb.lottie.LottieAnimationView
+import com.rd.PageIndicatorView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+
+@RunWith(RobolectricTestRunner::class)
+class FirstActivityOldTest {
+
+    private val prefs = RuntimeEnvironment.getApplication()
+        .getSharedPreferences("prefs", Context.MODE_PRIVATE)
+
+    @Test
+    fun firstRunShowsTheSplashThenTheFourPageIntro() {
+        val activity = Robolectric.buildActivity(FirstActivityOld::class.java).setup().get()
+        val logo = activity.findViewById<LottieAnimationView>(R.id.animation_view_logo)
+        assertEquals(View.VISIBLE, logo.visibility)
+
+        ShadowLooper.idleMainLooper(200, java.util.concurrent.TimeUnit.MILLISECONDS)
+
+        assertEquals(View.GONE, activity.findViewById<ImageView>(R.id.ivSplash).visibility)
+        val pager = activity.findViewById<ViewPager>(R.id.viewPager)
+        assertEquals(4, pager.adapter!!.count)
+        assertEquals(4, activity.findViewById<PageIndicatorView>(R.id.pageIndicatorView).count)
+        assertFalse(prefs.getBoolean("first_run", true))
+    }
+
+    @Test
+    fun laterRunsOpenTheSignInScreen() {
+        prefs.edit().putBoolean("first_run", false).commit()
+        val activity = Robolectric.buildActivity(FirstActivityOld::class.java).setup().get()
+
+        ShadowLooper.idleMainLooper(200, java.util.concurrent.TimeUnit.MILLISECONDS)
+
+        assertEquals(RegisterActivity::class.java.name,
+            shadowOf(activity).nextStartedActivity.component!!.className)
+    }
+}
