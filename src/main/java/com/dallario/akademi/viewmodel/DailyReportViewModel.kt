@@ -25,7 +25,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import retrofit2.awaitNullable
+import retrofit2.await
 
 class DailyReportViewModel (application: Application) : AndroidViewModel(application) {
     var debugDate: String? = null
@@ -188,7 +188,7 @@ class DailyReportViewModel (application: Application) : AndroidViewModel(applica
         coroutineScope.launch {
             // awaitNullable lets an empty response body through. The flag is set only if the
             // request did not throw.
-            val response = apiStudent.deleteAccount(student_id).awaitNullable()
+            val response = apiStudent.deleteAccount(student_id).await()
             _deleteStudent.value = true
             Log.d("###", "delete account is success")
         }

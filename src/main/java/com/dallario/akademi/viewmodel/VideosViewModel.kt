@@ -156,9 +156,9 @@ class VideosViewModel(application: Application) : AndroidViewModel( application 
                     for (items in gelenVeriSonVideo?.items!!) {
                         list1.add(
                             VideoItem(
-                                title = items.snippet.title,
+                                text = items.snippet.title,
                                 videoId = items.id.videoId,
-                                thumbnailUrl = items.snippet.thumbnails.high.url
+                                img = items.snippet.thumbnails.high.url
                             )
                         )
                     }

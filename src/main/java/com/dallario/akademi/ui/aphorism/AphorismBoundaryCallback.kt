@@ -98,6 +98,6 @@ class AphorismBoundaryCallback(token: String, val coroutineScope: CoroutineScope
     private fun getPageNumber(url: String?): String? {
         // A next link ending in "?page=3" becomes "3". Null stays null. Any other prefix is
         // returned unchanged.
-        return url?.replace("http://203.0.113.10/api/aphorism/?page=", "")
+        return url?.replace(ServiceGenerator.BASE_URL + "api/aphorism/?page=", "")
     }
 }

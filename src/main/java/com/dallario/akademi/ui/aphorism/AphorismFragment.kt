@@ -49,7 +49,7 @@ class AphorismFragment : Fragment() {
 
         // Tied to the view lifecycle, so each recreated view registers one observer and the old
         // one is removed.
-        viewModel.getAllAphorisms().observe(viewLifecycleOwner, object : Observer<PagedList<Aphorism>>{
+        viewModel.allAphorisms.observe(viewLifecycleOwner, object : Observer<PagedList<Aphorism>>{
             override fun onChanged(data: PagedList<Aphorism>?) {
                 if(data != null) {
                     Log.d("###","APHORISM pagedListData CHANGED CALLED")

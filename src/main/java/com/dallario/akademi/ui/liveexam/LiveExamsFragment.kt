@@ -1,5 +1,7 @@
 package com.dallario.akademi.ui.liveexam
 
+import android.net.Uri
+import com.dallario.akademi.network.ServiceGenerator
 import android.graphics.Color
 import android.os.Bundle
 import android.util.Log
@@ -24,7 +26,7 @@ import org.json.JSONObject
 class LiveExamsFragment : Fragment() {
 
     private val DEVELOPER_MODE = true
-    private val SERVER = "http://203.0.113.10:3000"
+    private val SERVER = "http://" + Uri.parse(ServiceGenerator.BASE_URL).host + ":3000"
     var selectedAnswer = ""
 
     private lateinit var binding: LiveexamFragmentBinding

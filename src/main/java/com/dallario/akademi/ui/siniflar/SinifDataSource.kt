@@ -61,7 +61,7 @@ class SinifDataSource(accessToken:String,val coroutineScope: CoroutineScope
         Log.e("LOG", "getPageNumber")
         // A URL without this exact prefix is returned whole and used as the key.
         if (url != null) {
-            return url.replace( "https://school.example/api/group/?page=", "", false)
+            return url.replace(ServiceGenerator.BASE_URL + "api/group/?page=", "", false)
         }
         return null
     }

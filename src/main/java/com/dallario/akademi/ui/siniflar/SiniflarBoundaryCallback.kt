@@ -103,6 +103,6 @@ class SiniflarBoundaryCallback(
     // Strips the page URL prefix, leaving only the page number.
     fun getPageNumber(url: String?): String? {
         // A null link gives null; a link without this prefix comes back unchanged.
-        return url?.replace("http://203.0.113.10/api/group/?page=", "")
+        return url?.replace(ServiceGenerator.BASE_URL + "api/group/?page=", "")
     }
 }

@@ -4,7 +4,7 @@ package com.dallario.akademi.jwtauth.ui.login
  * User details post authentication that is exposed to the UI
  */
 data class LoggedInUserView(
-        val displayName: String,
+        val apiToken: String,
         val token:String,
         val user_id: Int,
         val group_id: Int?,

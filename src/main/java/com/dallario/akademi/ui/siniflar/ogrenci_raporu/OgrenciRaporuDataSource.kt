@@ -1,5 +1,6 @@
 package com.dallario.akademi.ui.siniflar.ogrenci_raporu
 
+import com.dallario.akademi.network.ServiceGenerator
 import androidx.lifecycle.MutableLiveData
 import androidx.paging.PageKeyedDataSource
 import com.dallario.akademi.jwtauth.network.ReportApiService
@@ -78,7 +79,7 @@ class OgrenciRaporuDataSource(
      * Strips a fixed prefix from the text. Null input gives null.
      */
     private fun getPageNumber(url: String?): String? {
-        return url?.replace("http://203.0.113.10/api/report/?student_id=63&start_date=2020-01-01", "")
+        return url?.replace(ServiceGenerator.BASE_URL + "api/report/?student_id=63&start_date=2020-01-01", "")
     }
 
     override fun loadBefore(params: LoadParams<String>, callback: LoadCallback<String, Report>) {

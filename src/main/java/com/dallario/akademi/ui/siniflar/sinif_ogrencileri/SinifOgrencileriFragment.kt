@@ -187,7 +187,7 @@ class SinifOgrencileriFragment : Fragment() {
 
                 Log.d("###", "phoneSearch text is :: " + s)
 
-                StaticObjects.setPhoneSearchText(s.toString())
+                StaticObjects.phoneSearchText = s.toString()
 
                 // The search text is stored before invalidate so that the reload this triggers
                 // runs after the new text is in place.

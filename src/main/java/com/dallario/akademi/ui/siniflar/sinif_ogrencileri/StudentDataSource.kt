@@ -41,8 +41,8 @@ class StudentDataSource(
             try {
                 // The search text is taken from the shared static state, not from this source
                 paging = api.getStudents(
-                    if (isShowingOneGroup) filterGroupId else null, phone = StaticObjects.phoneSearchText,
-                    isListingAll = !isShowingOneGroup,
+                    if (isShowingOneGroup) filterGroupId else null, phoneNumberContains = StaticObjects.phoneSearchText,
+                    groupIsNull = !isShowingOneGroup,
                     limit = 100, offset = 0
                 ).await()
 
@@ -74,8 +74,8 @@ class StudentDataSource(
         Log.d("###", "Load After called:: phoneSearch is $phoneSearch")
         coroutineScope.launch {
             api.getStudents(
-                if (isShowingOneGroup) filterGroupId else null, phone = StaticObjects.phoneSearchText,
-                isListingAll = !isShowingOneGroup,
+                if (isShowingOneGroup) filterGroupId else null, phoneNumberContains = StaticObjects.phoneSearchText,
+                groupIsNull = !isShowingOneGroup,
                 limit = 10, offset = params.key.toInt()
             ).await()?.let {
 
