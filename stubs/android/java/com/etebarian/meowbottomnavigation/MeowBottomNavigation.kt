@@ -20,10 +20,6 @@ class MeowBottomNavigation @JvmOverloads constructor(
     private val cells = mutableListOf<ImageView>()
     private var onClickMenuListener: (Model) -> Unit = {}
 
-    /** The id of the highlighted item, or -1 before any is shown. */
-    var selectedId = -1
-        private set
-
     init {
         orientation = HORIZONTAL
         gravity = Gravity.CENTER
@@ -45,7 +41,6 @@ class MeowBottomNavigation @JvmOverloads constructor(
 
     /** Highlights the item with this id; the click listener is not called. */
     fun show(id: Int) {
-        selectedId = id
         models.forEachIndexed { i, m ->
             cells[i].setBackgroundColor(if (m.id == id) SELECTED else Color.TRANSPARENT)
         }
@@ -54,8 +49,6 @@ class MeowBottomNavigation @JvmOverloads constructor(
     fun setOnClickMenuListener(listener: (Model) -> Unit) {
         onClickMenuListener = listener
     }
-
-    fun getModels(): List<Model> = models
 
     private companion object {
         val SELECTED = Color.rgb(0xBB, 0xDE, 0xFB)

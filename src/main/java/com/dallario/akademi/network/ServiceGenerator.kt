@@ -1,5 +1,7 @@
 package com.dallario.akademi.network
 
+import android.os.Handler
+import android.os.Looper
 import com.jakewharton.retrofit2.adapter.kotlin.coroutines.CoroutineCallAdapterFactory
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
@@ -10,7 +12,7 @@ import retrofit2.converter.scalars.ScalarsConverterFactory
 
 /**
  * Builds the clients of the app's REST server. A token, when given, goes in every request as
- * "Authorization: Token <token>".
+ * "Authorization: Token <token>". Callbacks of enqueued calls run on the main thread.
  */
 object ServiceGenerator {
 
@@ -30,6 +32,7 @@ object ServiceGenerator {
         return Retrofit.Builder()
             .baseUrl(BASE_URL)
             .client(client.build())
+            .callbackExecutor { Handler(Looper.getMainLooper()).post(it) }
             .addCallAdapterFactory(CoroutineCallAdapterFactory())
             .addConverterFactory(ScalarsConverterFactory.create())
             .addConverterFactory(MoshiConverterFactory.create(moshi))

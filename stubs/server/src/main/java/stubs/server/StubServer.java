@@ -104,7 +104,11 @@ public class StubServer {
         Reply reply;
         try {
             if (exchange.getRequestURI().getPath().startsWith("/thumbs/")) {
-                sendThumbnail(exchange);
+                try {
+                    sendThumbnail(exchange);
+                } catch (IOException gone) {
+                    // The client stopped reading (an image loader cancels what it no longer shows).
+                }
                 return;
             }
             reply = route(exchange);

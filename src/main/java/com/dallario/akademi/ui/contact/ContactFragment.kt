@@ -72,14 +72,12 @@ class ContactFragment : Fragment() {
         }
 
         binding.imgTelegram.setOnClickListener {
-            requireView().findViewById<ImageView>(R.id.imgTelegram).setOnClickListener{
                 try {
                     val intent = Intent(Intent.ACTION_VIEW, Uri.parse(prefs.getString("telegram", getString(
                         R.string.linkTelegram))))
                     startActivity(intent)
                 } catch (ignore: java.lang.Exception) {
                 }
-            }
         }
     }
 
