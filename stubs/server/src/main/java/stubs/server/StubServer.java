@@ -40,7 +40,8 @@ public class StubServer {
 
     final JsonNode data;
     final List<ObjectNode> teachers = new ArrayList<>();
-    final List<ObjectNode> students = new ArrayList<>();
+    /** Public so that a test can read the codes the server would text to the phone. */
+    public final List<ObjectNode> students = new ArrayList<>();
     final List<ObjectNode> groups = new ArrayList<>();
     final List<ObjectNode> reports = new ArrayList<>();
     final List<ObjectNode> studentExams = new ArrayList<>();
