@@ -22,10 +22,10 @@ public class LiveexamFragmentBindingImpl extends LiveexamFragmentBinding  {
         // Each view id maps to its slot in the bindings array. Slots 0 to 4 are not listed here.
         // They hold the root and the four option cards, whose tags the constructor clears.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.divider_2, 5);
-        sViewsWithIds.put(R.id.divider_3, 6);
-        sViewsWithIds.put(R.id.divider_4, 7);
-        sViewsWithIds.put(R.id.divider_5, 8);
+        sViewsWithIds.put(R.id.secenekA_btn, 5);
+        sViewsWithIds.put(R.id.secenekB_btn, 6);
+        sViewsWithIds.put(R.id.secenekC_btn, 7);
+        sViewsWithIds.put(R.id.secenekD_btn, 8);
         sViewsWithIds.put(R.id.live_exam_count_down_layout, 9);
         sViewsWithIds.put(R.id.tvVecize, 10);
         sViewsWithIds.put(R.id.guideline50, 11);
@@ -44,7 +44,7 @@ public class LiveexamFragmentBindingImpl extends LiveexamFragmentBinding  {
         sViewsWithIds.put(R.id.tvExamDescription, 24);
         sViewsWithIds.put(R.id.btStartExam, 25);
         sViewsWithIds.put(R.id.questionLayout, 26);
-        sViewsWithIds.put(R.id.tvQuestion, 27);
+        sViewsWithIds.put(R.id.tvSoruText, 27);
         sViewsWithIds.put(R.id.linearLayout, 28);
         sViewsWithIds.put(R.id.secenekA_text, 29);
         sViewsWithIds.put(R.id.secenekB_txt, 30);

@@ -44,7 +44,7 @@ public class StubServer {
     public final List<ObjectNode> students = new ArrayList<>();
     final List<ObjectNode> groups = new ArrayList<>();
     final List<ObjectNode> reports = new ArrayList<>();
-    final List<ObjectNode> studentExams = new ArrayList<>();
+    public final List<ObjectNode> studentExams = new ArrayList<>();
     /** token -> the signed-in user, as "teacher:<id>" or "student:<id>". */
     final Map<String, String> tokens = new HashMap<>();
     final Random random = new Random();

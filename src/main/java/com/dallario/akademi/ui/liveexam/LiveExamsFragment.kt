@@ -66,13 +66,13 @@ class LiveExamsFragment : Fragment() {
 
     private fun initSecenekOnClick() {
         val listener = View.OnClickListener { v ->
-            if (v.getId() == requireView().findViewById<View>(R.id.secenekA_btn).getId()) {
+            if (v == binding.secenekA) {
                 updateSecilenCevap("a")
-            } else if (v.getId() == requireView().findViewById<View>(R.id.secenekB_btn).getId()) {
+            } else if (v == binding.secenekB) {
                 updateSecilenCevap("b")
-            } else if (v.getId() == requireView().findViewById<View>(R.id.secenekC_btn).getId()) {
+            } else if (v == binding.secenekC) {
                 updateSecilenCevap("c")
-            } else if (v.getId() == requireView().findViewById<View>(R.id.secenekD_btn).getId()) {
+            } else if (v == binding.secenekD) {
                 updateSecilenCevap("d")
             }
         }
