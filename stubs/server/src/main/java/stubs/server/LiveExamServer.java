@@ -29,6 +29,7 @@ public class LiveExamServer {
         Configuration config = new Configuration();
         config.setHostname("127.0.0.1");
         config.setPort(port);
+        config.getSocketConfig().setReuseAddress(true);
         server = new SocketIOServer(config);
         server.addConnectListener(this::run);
     }
