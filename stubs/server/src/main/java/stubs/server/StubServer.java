@@ -43,7 +43,7 @@ public class StubServer {
     /** Public so that a test can read the codes the server would text to the phone. */
     public final List<ObjectNode> students = new ArrayList<>();
     final List<ObjectNode> groups = new ArrayList<>();
-    final List<ObjectNode> reports = new ArrayList<>();
+    public final List<ObjectNode> reports = new ArrayList<>();
     public final List<ObjectNode> studentExams = new ArrayList<>();
     /** token -> the signed-in user, as "teacher:<id>" or "student:<id>". */
     final Map<String, String> tokens = new HashMap<>();
@@ -70,12 +70,12 @@ public class StubServer {
         data.get("teachers").forEach(t -> teachers.add(((ObjectNode) t).deepCopy()));
         data.get("students").forEach(s -> {
             ObjectNode student = ((ObjectNode) s).deepCopy();
-            student.put("create_at", LocalDateTime.now().minusDays(10).toString());
+            student.put("create_at", stamp(LocalDateTime.now().minusDays(10)));
             students.add(student);
         });
         data.get("groups").forEach(g -> {
             ObjectNode group = ((ObjectNode) g).deepCopy();
-            group.put("create_at", LocalDateTime.now().minusDays(group.path("days_old").asInt()).toString());
+            group.put("create_at", stamp(LocalDateTime.now().minusDays(group.path("days_old").asInt())));
             group.remove("days_old");
             groups.add(group);
         });
@@ -198,8 +198,9 @@ public class StubServer {
             ObjectNode group = JSON.createObjectNode();
             group.put("id", nextId(groups)).put("title", body.path("title").asText()).put("description", "")
                     .put("course_id", course(body.path("course_id").asInt()).get("id").asInt())
-                    .put("teacher_id", body.path("teacher_id").asInt()).put("exam_date", LocalDate.now().plusMonths(1).toString())
-                    .put("create_at", LocalDateTime.now().toString());
+                    .put("teacher_id", body.path("teacher_id").asInt())
+                    .put("exam_date", stamp(LocalDate.now().plusMonths(1).atTime(10, 0)))
+                    .put("create_at", stamp(LocalDateTime.now()));
             groups.add(group);
             return new Reply(201, groupJson(group));
         }
@@ -229,7 +230,7 @@ public class StubServer {
             result.put("id", nextId(studentExams)).put("exam", examNode(body.path("exam").asInt()).get("id").asInt())
                     .put("student", find(students, body.path("student").asInt()).get("id").asInt())
                     .put("point", body.path("point").asInt())
-                    .put("date", LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSSSSS'Z'")));
+                    .put("date", stamp(LocalDateTime.now()));
             studentExams.add(result);
             return new Reply(201, result);
         }
@@ -303,7 +304,7 @@ public class StubServer {
                 .put("phone_number", body.path("phone_number").asText()).put("gender", body.path("gender").asText())
                 .put("confirmed", false).put("confirmation_code", code).putNull("group_id")
                 .put("quran_counter", 0).put("jawshan_counter", 0).put("epistle_counter", 0)
-                .put("create_at", LocalDateTime.now().toString());
+                .put("create_at", stamp(LocalDateTime.now()));
         students.add(student);
         return new Reply(201, JSON.createObjectNode().put("error", false).put("status", "200")
                 .put("user_id", student.get("id").asInt()).put("confirmation_code", code));
@@ -529,6 +530,11 @@ public class StubServer {
     }
 
     // ---- helpers ----
+
+    /** Times as the app parses them: yyyy-MM-dd'T'HH:mm:ss.SSSSSS'Z'. */
+    static String stamp(LocalDateTime time) {
+        return time.format(DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSSSSS'Z'"));
+    }
 
     static Reply ok(Object body) {
         return new Reply(200, body);

@@ -55,5 +55,5 @@ interface StudentApiService {
     @DELETE("/api/student/{student_id}/")
     fun deleteAccount(
             @Path("student_id") student_id: Int
-    ): Call<String>
+    ): Call<String?>
 }

@@ -67,9 +67,9 @@ class ProfilFragment : Fragment(), OnChartValueSelectedListener {
         fun newInstance() = ProfilFragment()
     }
 
-    private lateinit var dailyReportViewModel: DailyReportViewModel
-    private lateinit var binding: ProfilFragmentBinding
-    private lateinit var prefs: SharedPreferences
+    internal lateinit var dailyReportViewModel: DailyReportViewModel
+    internal lateinit var binding: ProfilFragmentBinding
+    internal lateinit var prefs: SharedPreferences
     /**
      * This is assigned only by the studentInfo observer. Reading it earlier, such as opening the
      * exam dialog, throws UninitializedPropertyAccessException.
@@ -90,7 +90,7 @@ class ProfilFragment : Fragment(), OnChartValueSelectedListener {
      */
     private val reportsList: ArrayList<Report> = ArrayList()
 
-    private var chart: BarChart? = null
+    internal var chart: BarChart? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -218,7 +218,7 @@ class ProfilFragment : Fragment(), OnChartValueSelectedListener {
             startActivity(i)
         }
 
-        binding.buttonOkey.setOnClickListener(OkeyClickListener(this))
+        binding.buttonOkey.setOnClickListener(ReportSendClickListener(this))
         binding.imageViewSettings.setOnClickListener {
             showSettingsDialog()
         }
@@ -250,7 +250,7 @@ class ProfilFragment : Fragment(), OnChartValueSelectedListener {
                 // This appends one item per non-zero target to reportList, which is then handed to
                 // the adapter.
                 loadTodoReportList(myStudentInfo.group!!.course)
-                dailyReportAdapter.setData(myList = reportList)
+                dailyReportAdapter.data = reportList
             }
         })
 
@@ -278,7 +278,7 @@ class ProfilFragment : Fragment(), OnChartValueSelectedListener {
                 Log.e("###", "it != null")
                 studentExamsList.clear()
                 studentExamsList.addAll(it)
-                studentExamResultAdapter.setData(myList = studentExamsList)
+                studentExamResultAdapter.data = studentExamsList
             }
         })
 
@@ -426,7 +426,7 @@ class ProfilFragment : Fragment(), OnChartValueSelectedListener {
         }.start()
 
         // This runs 1.3 s after the 4 s fade has finished.
-        Handler().postDelayed(LoadProgressRunnable(this), 4000 + 1300)
+        Handler().postDelayed(ReportSendProgressRunnable(this), 4000 + 1300)
     }
 
     private fun loadPage() {
@@ -544,91 +544,91 @@ class ProfilFragment : Fragment(), OnChartValueSelectedListener {
         if (course.pray != 0)
             reportList.add(
                 DailyReportItem(
-                    title = getTitleTranslate()["pray"]
+                    text = titleTranslate["pray"]
                         ?: error(""),
-                    hedefCount = course.pray.toString(),
-                    hedefText = "0",
-                    work_name = "pray"
+                    hedefText = course.pray.toString(),
+                    progressText = "0",
+                    key = "pray"
                 )
             )
         if (course.quran != 0)
             reportList.add(
                 DailyReportItem(
-                    title = getTitleTranslate()["quran"]
+                    text = titleTranslate["quran"]
                         ?: error(""),
-                    hedefCount = course.quran.toString(),
-                    hedefText = "0",
-                    work_name = "quran"
+                    hedefText = course.quran.toString(),
+                    progressText = "0",
+                    key = "quran"
                 )
             )
         if (course.epistle != 0)
             reportList.add(
                 DailyReportItem(
-                    title = getTitleTranslate()["epistle"]
+                    text = titleTranslate["epistle"]
                         ?: error(""),
-                    hedefCount = course.epistle.toString(),
-                    hedefText = "0",
-                    work_name = "epistle"
+                    hedefText = course.epistle.toString(),
+                    progressText = "0",
+                    key = "epistle"
                 )
             )
         if (course.jawshan != 0)
             reportList.add(
                 DailyReportItem(
-                    title = getTitleTranslate()["jawshan"]
+                    text = titleTranslate["jawshan"]
                         ?: error(""),
-                    hedefCount = course.jawshan.toString(),
-                    hedefText = "0",
-                    work_name = "jawshan"
+                    hedefText = course.jawshan.toString(),
+                    progressText = "0",
+                    key = "jawshan"
                 )
             )
         if (course.super_pray != 0)
             reportList.add(
                 DailyReportItem(
-                    title = getTitleTranslate()["super_pray"]
+                    text = titleTranslate["super_pray"]
                         ?: error(""),
-                    hedefCount = course.super_pray.toString(),
-                    hedefText = "0",
-                    work_name = "super_pray"
+                    hedefText = course.super_pray.toString(),
+                    progressText = "0",
+                    key = "super_pray"
                 )
             )
         if (course.fasting != 0)
             reportList.add(
                 DailyReportItem(
-                    title = getTitleTranslate()["fasting"]
+                    text = titleTranslate["fasting"]
                         ?: error(""),
-                    hedefCount = course.fasting.toString(),
-                    hedefText = "0",
-                    work_name = "fasting"
+                    hedefText = course.fasting.toString(),
+                    progressText = "0",
+                    key = "fasting"
                 )
             )
         if (course.night_pray != 0)
             reportList.add(
                 DailyReportItem(
-                    title = getTitleTranslate()["night_pray"]
+                    text = titleTranslate["night_pray"]
                         ?: error(""),
-                    hedefCount = course.night_pray.toString(),
-                    hedefText = "0",
-                    work_name = "night_pray"
+                    hedefText = course.night_pray.toString(),
+                    progressText = "0",
+                    key = "night_pray"
                 )
             )
         if (course.evening_super_pray != 0)
             reportList.add(
                 DailyReportItem(
-                    title = getTitleTranslate()["evening_super_pray"]
+                    text = titleTranslate["evening_super_pray"]
                         ?: error(""),
-                    hedefCount = course.evening_super_pray.toString(),
-                    hedefText = "0",
-                    work_name = "evening_super_pray"
+                    hedefText = course.evening_super_pray.toString(),
+                    progressText = "0",
+                    key = "evening_super_pray"
                 )
             )
         if (course.glorify != 0)
             reportList.add(
                 DailyReportItem(
-                    title = getTitleTranslate()["glorify"]
+                    text = titleTranslate["glorify"]
                         ?: error(""),
-                    hedefCount = course.glorify.toString(),
-                    hedefText = "0",
-                    work_name = "glorify"
+                    hedefText = course.glorify.toString(),
+                    progressText = "0",
+                    key = "glorify"
                 )
             )
 

@@ -1,0 +1,42 @@
+// Stand-in for MPAndroidChart (com.github.mikephil.charting), which no registry here serves: only the
+// members the app calls.
+package com.github.mikephil.charting.components;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import com.github.mikephil.charting.charts.Chart;
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.highlight.Highlight;
+import com.github.mikephil.charting.utils.MPPointF;
+
+/** A marker built from a layout, measured again each time its content is refreshed. */
+public class MarkerView extends RelativeLayout implements IMarker {
+    private Chart<?> chartView;
+
+    public MarkerView(Context context, int layoutResource) {
+        super(context);
+        View inflated = LayoutInflater.from(context).inflate(layoutResource, this);
+        inflated.setLayoutParams(new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
+    }
+
+    public void setChartView(Chart<?> chart) {
+        chartView = chart;
+    }
+
+    public Chart<?> getChartView() {
+        return chartView;
+    }
+
+    public MPPointF getOffset() {
+        return new MPPointF(0, 0);
+    }
+
+    @Override
+    public void refreshContent(Entry e, Highlight highlight) {
+        measure(MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED), MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED));
+        layout(0, 0, getMeasuredWidth(), getMeasuredHeight());
+    }
+}

@@ -1,0 +1,21 @@
+// Stand-in for MPAndroidChart (com.github.mikephil.charting), which no registry here serves: only the
+// members the app calls.
+package com.github.mikephil.charting.formatter;
+
+/** Labels an axis with the label at each whole value's index. */
+public class IndexAxisValueFormatter extends ValueFormatter {
+    private String[] values = new String[0];
+
+    public IndexAxisValueFormatter() {
+    }
+
+    public IndexAxisValueFormatter(String[] values) {
+        this.values = values;
+    }
+
+    @Override
+    public String getFormattedValue(float value) {
+        int index = Math.round(value);
+        return index >= 0 && index < values.length ? values[index] : "";
+    }
+}
