@@ -11,6 +11,7 @@ import java.time.Duration
 import org.junit.Assert.fail
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import unnamed.StaticObjects
 
 /** What the screen tests share: a signed-in user in prefs, and waiting for the server's replies. */
 object Screens {
@@ -19,11 +20,12 @@ object Screens {
     /**
      * Signs in at the stand-in server and stores what the sign-in screen stores. Robolectric makes
      * a new Application for each test, while lifecycle keeps the first one in its static view model
-     * factory: that is dropped here, as a new process would.
+     * factory: that is dropped here, as a new process would, and so is the students' search text.
      */
     fun signIn(username: String, type: String) {
         ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("sInstance")
             .apply { isAccessible = true }.set(null, null)
+        StaticObjects.phoneSearchText = null
         val user = runBlocking {
             ServiceGenerator.createService(LoginApiService::class.java, null)
                 .login(LoginRequest(username, "123456"), type).await()

@@ -34,7 +34,7 @@ public class SinifogrencileriFragmentBindingImpl extends SinifogrencileriFragmen
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.guideleft, 1);
         sViewsWithIds.put(R.id.guideright, 2);
-        sViewsWithIds.put(2131362801, 3);
+        sViewsWithIds.put(R.id.tv_sinif_yok, 3);
         sViewsWithIds.put(R.id.tv_sinif_infos, 4);
         sViewsWithIds.put(R.id.tv_sinif_adi, 5);
         sViewsWithIds.put(R.id.llayout1, 6);

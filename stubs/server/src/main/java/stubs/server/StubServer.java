@@ -42,7 +42,7 @@ public class StubServer {
     final List<ObjectNode> teachers = new ArrayList<>();
     /** Public so that a test can read the codes the server would text to the phone. */
     public final List<ObjectNode> students = new ArrayList<>();
-    final List<ObjectNode> groups = new ArrayList<>();
+    public final List<ObjectNode> groups = new ArrayList<>();
     public final List<ObjectNode> reports = new ArrayList<>();
     public final List<ObjectNode> studentExams = new ArrayList<>();
     /** token -> the signed-in user, as "teacher:<id>" or "student:<id>". */
@@ -202,7 +202,8 @@ public class StubServer {
                     .put("exam_date", stamp(LocalDate.now().plusMonths(1).atTime(10, 0)))
                     .put("create_at", stamp(LocalDateTime.now()));
             groups.add(group);
-            return new Reply(201, groupJson(group));
+            // The app counts an empty reply as created.
+            return new Reply(201, null);
         }
         if ((m = match("PUT", "/api/group/(\\d+)/?", method, path)) != null) {
             ObjectNode group = find(groups, Integer.parseInt(m.group(1)));

@@ -5,6 +5,7 @@ package com.github.mikephil.charting.data;
 import com.github.mikephil.charting.interfaces.datasets.IBarDataSet;
 
 import java.util.Arrays;
+import java.util.List;
 
 /** Bar series; grouping puts the bars of each index side by side. */
 public class BarData extends ChartData<IBarDataSet> {
@@ -12,6 +13,10 @@ public class BarData extends ChartData<IBarDataSet> {
 
     public BarData(IBarDataSet... dataSets) {
         super(Arrays.asList(dataSets));
+    }
+
+    public BarData(List<IBarDataSet> dataSets) {
+        super(dataSets);
     }
 
     public float getBarWidth() {
