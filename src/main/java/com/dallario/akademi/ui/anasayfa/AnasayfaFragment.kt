@@ -126,7 +126,7 @@ class AnasayfaFragment : Fragment() {
         val data3 = ArrayList<Entry>()
 
 
-        val reportGraphItems = dailyReportViewModel.getReportGraphItems()
+        val reportGraphItems = dailyReportViewModel.reportGraphItems
         // The chart is hidden first and shown only when items exist. A null result returns here
         // and draws nothing.
         binding.reportChart.visibility = View.GONE
@@ -141,9 +141,9 @@ class AnasayfaFragment : Fragment() {
         // x is the list index, not a date, so points are evenly spaced. The formatter below maps
         // index i back to reportGraphItems[i].
         for (i in reportGraphItems.indices) {
-            data1.add(Entry(i.toFloat(), reportGraphItems[i].quran))
-            data2.add(Entry(i.toFloat(), reportGraphItems[i].pray))
-            data3.add(Entry(i.toFloat(), reportGraphItems[i].epistle))
+            data1.add(Entry(i.toFloat(), reportGraphItems[i].quran.toFloat()))
+            data2.add(Entry(i.toFloat(), reportGraphItems[i].pray.toFloat()))
+            data3.add(Entry(i.toFloat(), reportGraphItems[i].epistle.toFloat()))
         }
 
         // All three series share the same x indices. These strings appear as legend labels.
@@ -200,12 +200,12 @@ class AnasayfaFragment : Fragment() {
         val adapter = SinavAdapter()
         // Each item carries only a "#RRGGBB" background colour.
         val sinavList = listOf(
-            SinavlarItem(imgUrl = "", backgroundColor = "#662242"),
-            SinavlarItem(imgUrl = "", backgroundColor = "#880B00"),
-            SinavlarItem(imgUrl = "", backgroundColor = "#F40099"),
-            SinavlarItem(imgUrl = "", backgroundColor = "#f36002")
+            SinavlarItem(photoURL = "", bgColor = "#662242"),
+            SinavlarItem(photoURL = "", bgColor = "#880B00"),
+            SinavlarItem(photoURL = "", bgColor = "#F40099"),
+            SinavlarItem(photoURL = "", bgColor = "#f36002")
         )
-        adapter.setData(sinavList)
+        adapter.data = sinavList
 
         recyclerView.adapter = adapter
 
