@@ -10,7 +10,7 @@ import android.util.AttributeSet;
 import android.view.View;
 
 public class AnimatedCircleLoadingView extends View {
-    public enum State { IDLE, LOADING, SUCCESS }
+    private enum State { IDLE, LOADING, SUCCESS }
 
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private State state = State.IDLE;
@@ -21,10 +21,6 @@ public class AnimatedCircleLoadingView extends View {
 
     public AnimatedCircleLoadingView(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public State getState() {
-        return state;
     }
 
     public void startDeterminate() {

@@ -73,10 +73,6 @@ public abstract class Chart<T extends ChartData<?>> extends View {
         this.marker = marker;
     }
 
-    public String getNoDataText() {
-        return noDataText;
-    }
-
     public void setNoDataText(String text) {
         noDataText = text;
         invalidate();

@@ -68,16 +68,8 @@ public abstract class AxisBase extends ComponentBase {
         this.centerAxisLabels = centerAxisLabels;
     }
 
-    public boolean isCenterAxisLabelsEnabled() {
-        return centerAxisLabels;
-    }
-
     public void setDrawGridLines(boolean drawGridLines) {
         this.drawGridLines = drawGridLines;
-    }
-
-    public boolean isDrawGridLinesEnabled() {
-        return drawGridLines;
     }
 
     public void setDrawAxisLine(boolean drawAxisLine) {

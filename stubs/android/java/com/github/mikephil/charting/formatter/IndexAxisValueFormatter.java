@@ -4,14 +4,7 @@ package com.github.mikephil.charting.formatter;
 
 /** Labels an axis with the label at each whole value's index. */
 public class IndexAxisValueFormatter extends ValueFormatter {
-    private String[] values = new String[0];
-
-    public IndexAxisValueFormatter() {
-    }
-
-    public IndexAxisValueFormatter(String[] values) {
-        this.values = values;
-    }
+    private final String[] values = new String[0];
 
     @Override
     public String getFormattedValue(float value) {
