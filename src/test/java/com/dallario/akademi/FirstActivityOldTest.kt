@@ -38,6 +38,20 @@ class FirstActivityOldTest {
     }
 
     @Test
+    fun theArrowOnTheLastIntroPageOpensTheSignInScreen() {
+        val activity = Robolectric.buildActivity(FirstActivityOld::class.java).setup().get()
+        ShadowLooper.idleMainLooper(200, java.util.concurrent.TimeUnit.MILLISECONDS)
+        val pager = activity.findViewById<ViewPager>(R.id.viewPager)
+        pager.setCurrentItem(3, false)
+        ShadowLooper.idleMainLooper()
+        val arrow = (0 until pager.childCount).map { pager.getChildAt(it).findViewById<ImageView>(R.id.btn_arraw) }
+            .single { it.visibility == View.VISIBLE }
+        arrow.performClick()
+        assertEquals(RegisterActivity::class.java.name,
+            shadowOf(activity).nextStartedActivity.component!!.className)
+    }
+
+    @Test
     fun laterRunsOpenTheSignInScreen() {
         prefs.edit().putBoolean("first_run", false).commit()
         val activity = Robolectric.buildActivity(FirstActivityOld::class.java).setup().get()
