@@ -1,13 +1,13 @@
 package com.dallario.akademi
 
 import android.widget.ImageView
-import androidx.navigation.Navigation
+import com.dallario.akademi.Screens.destination
+import com.dallario.akademi.Screens.openTab
 import com.etebarian.meowbottomnavigation.MeowBottomNavigation
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -19,8 +19,7 @@ class MainActivityTest {
     fun stop() = server.stop()
 
     private fun start(username: String, type: String): MainActivity {
-        Screens.signIn(username, type)
-        return Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        return Screens.startMain(username, type)
     }
 
     private fun MainActivity.bar() = findViewById<MeowBottomNavigation>(R.id.nav_view_meow)
@@ -29,7 +28,6 @@ class MainActivityTest {
         shadowOf((bar().getChildAt(it) as ImageView).drawable).createdFromResId
     }
 
-    private fun MainActivity.destination() = Navigation.findNavController(this, R.id.nav_host_fragment).currentDestination!!.id
 
     @Test
     fun aStudentGetsFiveTabsAndOpensOnVideos() {
@@ -49,7 +47,7 @@ class MainActivityTest {
     @Test
     fun tappingATabOpensItsScreen() {
         val activity = start("ogrenci", "student")
-        activity.bar().getChildAt(4).performClick()
+        activity.openTab(4)
         Screens.waitUntil { activity.destination() == R.id.navigation_contact }
     }
 }

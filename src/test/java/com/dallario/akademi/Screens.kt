@@ -3,12 +3,15 @@ package com.dallario.akademi
 import android.content.Context
 import android.os.Looper
 import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.Navigation
+import com.etebarian.meowbottomnavigation.MeowBottomNavigation
 import com.dallario.akademi.jwtauth.network.LoginApiService
 import com.dallario.akademi.model.LoginRequest
 import com.dallario.akademi.network.ServiceGenerator
 import kotlinx.coroutines.runBlocking
 import java.time.Duration
 import org.junit.Assert.fail
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import unnamed.StaticObjects
@@ -35,6 +38,18 @@ object Screens {
             .putString("fullname", user.fullname).putInt("group_id", user.group_id ?: -1)
             .putInt("course_id", user.course_id ?: -1).commit()
     }
+
+    /** Signs in and starts the main screen, as the sign-in screen does. */
+    fun startMain(username: String, type: String): MainActivity {
+        signIn(username, type)
+        return Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    }
+
+    /** Taps the bottom bar's tab at this place. */
+    fun MainActivity.openTab(index: Int) =
+        findViewById<MeowBottomNavigation>(R.id.nav_view_meow).getChildAt(index).performClick()
+
+    fun MainActivity.destination() = Navigation.findNavController(this, R.id.nav_host_fragment).currentDestination!!.id
 
     /**
      * Runs the main looper, a frame at a time, until the condition holds, while replies arrive on

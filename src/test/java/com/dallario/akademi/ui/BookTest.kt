@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.dallario.akademi.MainActivity
 import com.dallario.akademi.R
 import com.dallario.akademi.Screens
+import com.dallario.akademi.Screens.openTab
 import com.dallario.akademi.StubServers
-import com.etebarian.meowbottomnavigation.MeowBottomNavigation
 import com.gallelio.Config
 import com.gallelio.GalleLio
 import com.gallelio.model.locators.ReadLocator
@@ -48,9 +48,8 @@ class BookTest {
     fun stop() = server.stop()
 
     private fun openShelf(): RecyclerView {
-        Screens.signIn("ogrenci", "student")
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        activity.findViewById<MeowBottomNavigation>(R.id.nav_view_meow).getChildAt(3).performClick()
+        activity = Screens.startMain("ogrenci", "student")
+        activity.openTab(3)
         Screens.waitUntil { (activity.findViewById<RecyclerView>(R.id.rv_rnk)?.childCount ?: 0) > 0 }
         return activity.findViewById(R.id.rv_rnk)
     }

@@ -3,19 +3,18 @@ package com.dallario.akademi.ui
 import android.view.View
 import android.widget.TextView
 import androidx.cardview.widget.CardView
-import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
 import com.dallario.akademi.MainActivity
 import com.dallario.akademi.R
 import com.dallario.akademi.Screens
+import com.dallario.akademi.Screens.destination
+import com.dallario.akademi.Screens.openTab
 import com.dallario.akademi.StubServers
 import com.dallario.akademi.ui.sinav.SinavFragment
-import com.etebarian.meowbottomnavigation.MeowBottomNavigation
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
@@ -30,13 +29,12 @@ class ExamsTest {
     fun stop() = server.stop()
 
     private fun openExams() {
-        Screens.signIn("ogrenci", "student")
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        activity.findViewById<MeowBottomNavigation>(R.id.nav_view_meow).getChildAt(1).performClick()
+        activity = Screens.startMain("ogrenci", "student")
+        activity.openTab(1)
         Screens.waitUntil { (activity.findViewById<RecyclerView>(R.id.rv_exams)?.childCount ?: 0) == 2 }
     }
 
-    private fun destination() = Navigation.findNavController(activity, R.id.nav_host_fragment).currentDestination!!.id
+    private fun destination() = activity.destination()
 
     private fun card(id: Int) = activity.findViewById<CardView>(id)
 

@@ -8,12 +8,12 @@ import androidx.recyclerview.widget.RecyclerView
 import com.dallario.akademi.MainActivity
 import com.dallario.akademi.R
 import com.dallario.akademi.Screens
+import com.dallario.akademi.Screens.destination
 import com.dallario.akademi.StubServers
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
@@ -26,13 +26,12 @@ class HomeTest {
     fun stop() = server.stop()
 
     private fun openHome() {
-        Screens.signIn("ogrenci", "student")
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity = Screens.startMain("ogrenci", "student")
         Navigation.findNavController(activity, R.id.nav_host_fragment).navigate(R.id.navigation_anasayfa)
         Screens.waitUntil { activity.findViewById<View>(R.id.vecizeler_recyclerview) != null }
     }
 
-    private fun destination() = Navigation.findNavController(activity, R.id.nav_host_fragment).currentDestination!!.id
+    private fun destination() = activity.destination()
 
     private fun list(id: Int) = activity.findViewById<RecyclerView>(id)
 

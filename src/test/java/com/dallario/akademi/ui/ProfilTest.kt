@@ -9,6 +9,7 @@ import com.dallario.akademi.MainActivity
 import com.dallario.akademi.R
 import com.dallario.akademi.RegisterActivity
 import com.dallario.akademi.Screens
+import com.dallario.akademi.Screens.openTab
 import com.dallario.akademi.StubServers
 import com.dallario.akademi.jwtauth.network.ReportApiService
 import com.dallario.akademi.network.ServiceGenerator
@@ -38,9 +39,8 @@ class ProfilTest {
     fun stop() = server.stop()
 
     private fun openProfile(username: String) {
-        Screens.signIn(username, "student")
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        activity.findViewById<MeowBottomNavigation>(R.id.nav_view_meow).getChildAt(0).performClick()
+        activity = Screens.startMain(username, "student")
+        activity.openTab(0)
         Screens.waitUntil { activity.findViewById<TextView>(R.id.tv_fullname) != null }
     }
 

@@ -4,27 +4,25 @@ import android.view.View
 import android.widget.EditText
 import android.widget.Spinner
 import android.widget.TextView
-import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
 import com.dallario.akademi.MainActivity
 import com.dallario.akademi.R
 import com.dallario.akademi.Screens
+import com.dallario.akademi.Screens.destination
+import com.dallario.akademi.Screens.openTab
 import com.dallario.akademi.StubServers
 import com.dallario.akademi.jwtauth.network.GroupApiService
 import com.dallario.akademi.model.CreateGroupRequest
 import com.dallario.akademi.network.ServiceGenerator
 import com.dallario.akademi.ui.siniflar.Course
-import com.etebarian.meowbottomnavigation.MeowBottomNavigation
 import com.github.mikephil.charting.charts.BarChart
 import com.github.mikephil.charting.data.BarData
 import com.google.android.material.textfield.TextInputEditText
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -38,13 +36,12 @@ class TeacherTest {
     fun stop() = server.stop()
 
     private fun openClasses() {
-        Screens.signIn("ogretmen", "teacher")
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        activity.findViewById<MeowBottomNavigation>(R.id.nav_view_meow).getChildAt(1).performClick()
+        activity = Screens.startMain("ogretmen", "teacher")
+        activity.openTab(1)
         Screens.waitUntil { activity.findViewById<RecyclerView>(R.id.siniflar_recyclerview) != null }
     }
 
-    private fun destination() = Navigation.findNavController(activity, R.id.nav_host_fragment).currentDestination!!.id
+    private fun destination() = activity.destination()
 
     private fun list(id: Int) = activity.findViewById<RecyclerView>(id)
 

@@ -7,16 +7,15 @@ import android.view.View
 import android.webkit.WebView
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.dallario.akademi.MainActivity
 import com.dallario.akademi.R
 import com.dallario.akademi.RegisterActivity
 import com.dallario.akademi.Screens
+import com.dallario.akademi.Screens.openTab
 import com.dallario.akademi.StubServers
 import com.dallario.akademi.ui.videos.VideosAdapter
-import com.etebarian.meowbottomnavigation.MeowBottomNavigation
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -24,7 +23,6 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -39,8 +37,7 @@ class VideosAndContactTest {
     fun stop() = server.stop()
 
     private fun student(): MainActivity {
-        Screens.signIn("ogrenci", "student")
-        return Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        return Screens.startMain("ogrenci", "student")
     }
 
     private fun titles(list: RecyclerView) = (list.adapter as VideosAdapter).data.map { it.text }
@@ -99,7 +96,7 @@ class VideosAndContactTest {
     fun contactShowsTheNumberAndOpensWhatsAppAndTelegram() {
         val activity = student()
         Screens.prefs.edit().putString("whatsapp", "905551112233").putString("telegram", "https://t.me/destek").commit()
-        activity.findViewById<MeowBottomNavigation>(R.id.nav_view_meow).getChildAt(4).performClick()
+        activity.openTab(4)
         Screens.waitUntil { activity.findViewById<TextView>(R.id.tv_number) != null }
 
         assertEquals("0555 111 22 33", activity.findViewById<TextView>(R.id.tv_number).text.toString())
