@@ -21,6 +21,8 @@ import com.google.android.material.textfield.TextInputEditText
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -131,10 +133,15 @@ class TeacherTest {
         assertEquals(listOf("Namaz", "Kur'an-ı Kerim", "Risale-i Nur"),
             (0..2).map { (activity.findViewById<BarChart>(R.id.chart1).data as BarData).getDataSetByIndex(it).label })
         assertEquals("12", activity.findViewById<TextView>(R.id.tv_page_count_quran).text.toString())
+        for (id in listOf(R.id.iv_whatsapp, R.id.iv_settings, R.id.tv_page_count_quran, R.id.imageViewUser, R.id.chart1))
+            assertTrue(activity.findViewById<View>(id).height > 0)
 
         activity.findViewById<View>(R.id.iv_whatsapp).performClick()
         assertEquals("https://wa.me/90905550000010?Selamunaleykum.", shadowOf(activity).nextStartedActivity.data.toString())
         activity.findViewById<View>(R.id.iv_settings).performClick()
-        assertEquals("Ayşe Öğrenci", ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tv_title).text.toString())
+        val title = ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tv_title)
+        assertEquals("Ayşe Öğrenci", title.text.toString())
+        // The dialog's window is transparent, so its layout gives the background.
+        assertNotNull((title.parent as View).background)
     }
 }
