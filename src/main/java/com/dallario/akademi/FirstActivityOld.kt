@@ -159,7 +159,7 @@ class FirstActivityOld : AppCompatActivity(), View.OnClickListener
                     "viewPager.childCount=" + findViewById<ViewPager>(R.id.viewPager).getChildCount()
                 )
 
-                findViewById<ViewPager>(R.id.viewPager).getChildAt(findViewById<ViewPager>(R.id.viewPager).childCount - 1).findViewById<LottieAnimationView>(
+                pages[position].findViewById<LottieAnimationView>(
                     R.id.animation_view
                 ).playAnimation()
 

@@ -3,12 +3,14 @@ package com.dallario.akademi
 import android.content.Context
 import android.view.View
 import android.widget.ImageView
+import android.widget.TextView
 import org.robolectric.RuntimeEnvironment
 import androidx.viewpager.widget.ViewPager
 import com.airbnb.lottie.LottieAnimationView
 import com.rd.PageIndicatorView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -49,6 +51,18 @@ class FirstActivityOldTest {
         arrow.performClick()
         assertEquals(RegisterActivity::class.java.name,
             shadowOf(activity).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun theSelectedIntroPagePlaysItsAnimation() {
+        val activity = Robolectric.buildActivity(FirstActivityOld::class.java).setup().get()
+        ShadowLooper.idleMainLooper(200, java.util.concurrent.TimeUnit.MILLISECONDS)
+        val pager = activity.findViewById<ViewPager>(R.id.viewPager)
+        pager.currentItem = 1
+        ShadowLooper.idleMainLooper()
+        val page = (0 until pager.childCount).map { pager.getChildAt(it) }
+            .single { it.findViewById<TextView>(R.id.tv_bottom).text == activity.getString(R.string.txt_giris2) }
+        assertTrue(page.findViewById<LottieAnimationView>(R.id.animation_view).progress > 0f)
     }
 
     @Test

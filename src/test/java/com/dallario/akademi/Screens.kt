@@ -51,6 +51,19 @@ object Screens {
 
     fun MainActivity.destination() = Navigation.findNavController(this, R.id.nav_host_fragment).currentDestination!!.id
 
+    /** Runs the block and returns the last exception left uncaught on any thread meanwhile, which would stop the app. */
+    fun uncaught(block: () -> Unit): Throwable? {
+        var crash: Throwable? = null
+        val handler = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> crash = e }
+        try {
+            block()
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(handler)
+        }
+        return crash
+    }
+
     /**
      * Runs the main looper, a frame at a time, until the condition holds, while replies arrive on
      * other threads.

@@ -1,5 +1,6 @@
 package com.dallario.akademi.network
 
+import android.util.Log
 import androidx.paging.PageKeyedDataSource
 import com.dallario.akademi.database.Aphorism
 import com.dallario.akademi.jwtauth.network.AphorismApiService
@@ -10,22 +11,30 @@ import kotlinx.coroutines.launch
  * Pages of GET /api/aphorism/, keyed by the page number left after stripping the list URL from
  * the next and previous links.
  */
-class AphorismDataSource(accessToken: String, val coroutineScope: CoroutineScope) :
+class AphorismDataSource(accessToken: String?, val coroutineScope: CoroutineScope) :
     PageKeyedDataSource<String, Aphorism>() {
     private val api: AphorismApiService =
         ServiceGenerator.createService(AphorismApiService::class.java, accessToken)
 
     override fun loadInitial(params: LoadInitialParams<String>, callback: LoadInitialCallback<String, Aphorism>) {
         coroutineScope.launch {
-            val page = api.getAphorisms().await()
-            callback.onResult(page.results ?: emptyList(), getPageNumber(page.previous), getPageNumber(page.next))
+            try {
+                val page = api.getAphorisms().await()
+                callback.onResult(page.results ?: emptyList(), getPageNumber(page.previous), getPageNumber(page.next))
+            } catch (e: Exception) {
+                Log.e("###", "Aphorism Failed to load data!")
+            }
         }
     }
 
     override fun loadAfter(params: LoadParams<String>, callback: LoadCallback<String, Aphorism>) {
         coroutineScope.launch {
-            val page = api.getAphorisms(params.key).await()
-            callback.onResult(page.results ?: emptyList(), getPageNumber(page.next))
+            try {
+                val page = api.getAphorisms(params.key).await()
+                callback.onResult(page.results ?: emptyList(), getPageNumber(page.next))
+            } catch (e: Exception) {
+                Log.e("###", "Aphorism Failed to load data!")
+            }
         }
     }
 

@@ -37,9 +37,9 @@ class AphorismViewModel
 
         val dataSourceFactory = object : DataSource.Factory<String, Aphorism>() {
             override fun create(): DataSource<String, Aphorism> {
-                // The factory builds a fresh source on every invalidation; token!! throws here, on
-                // first load, when no token is stored.
-                return AphorismDataSource(token!!, coroutineScope)
+                // The factory builds a fresh source on every invalidation; with no token stored,
+                // the requests go without one.
+                return AphorismDataSource(token, coroutineScope)
             }
         }
 

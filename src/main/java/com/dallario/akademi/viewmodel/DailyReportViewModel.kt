@@ -96,7 +96,7 @@ class DailyReportViewModel (application: Application) : AndroidViewModel(applica
 
     fun checkReport(putAfter: Boolean) {
         // A non-null debugDate replaces today and must already be in yyyy-MM-dd form.
-        val today = debugDate ?: SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(Date())
+        val today = debugDate ?: SimpleDateFormat("yyyy-MM-dd", Locale.US).format(Date())
         coroutineScope.launch {
             try {
                 val response = api.checkReport(student_id.toString(), today, today).await()
@@ -141,7 +141,7 @@ class DailyReportViewModel (application: Application) : AndroidViewModel(applica
             if(item.key == "evening_super_pray") evening_super_pray = Integer.parseInt(item.progressText)
         }
 
-        val date = debugDate ?: SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(Date())
+        val date = debugDate ?: SimpleDateFormat("yyyy-MM-dd", Locale.US).format(Date())
         coroutineScope.launch {
             try {
                 val response = api.putReport(ReportPostApiRequest(
@@ -171,16 +171,26 @@ class DailyReportViewModel (application: Application) : AndroidViewModel(applica
 
     fun getReports(studentId: Int) {
         coroutineScope.launch {
-            // The window spans 33 days back through today, both given as yyyy-MM-dd strings.
-            val response = api.checkReport(studentId.toString(), getDate(33), getDate(0)).await()
-            reports.value = response
+            try {
+                // The window spans 33 days back through today, both given as yyyy-MM-dd strings.
+                val response = api.checkReport(studentId.toString(), getDate(33), getDate(0)).await()
+                reports.value = response
+            } catch (e: Exception) {
+                e.printStackTrace()
+                Log.e("###", "getReports fetch failed::::: " + Unit)
+            }
         }
     }
 
     fun getCourses_2() {
         coroutineScope.launch {
-            val response = apiCourse.getCourses().await()
-            courses.value = response.results
+            try {
+                val response = apiCourse.getCourses().await()
+                courses.value = response.results
+            } catch (e: Exception) {
+                e.printStackTrace()
+                Log.e("###", "getCourses fetch failed::::: " + Unit)
+            }
         }
     }
 
@@ -188,18 +198,33 @@ class DailyReportViewModel (application: Application) : AndroidViewModel(applica
         coroutineScope.launch {
             // awaitNullable lets an empty response body through. The flag is set only if the
             // request did not throw.
-            val response = apiStudent.deleteAccount(student_id).await()
-            _deleteStudent.value = true
-            Log.d("###", "delete account is success")
+            try {
+                val response = apiStudent.deleteAccount(student_id).await()
+                _deleteStudent.value = true
+                Log.d("###", "delete account is success")
+            } catch (e: Exception) {
+                e.printStackTrace()
+                Log.e("###", "delete account failed::::: " + Unit)
+            }
         }
     }
 
     fun getStudentExams(student_id: Int) {
         coroutineScope.launch {
-            val response = apiExam.getStudentExam(student_id).await()
-            _studentExams.value = response
-            Log.d("###", "getStudentExams is success")
+            try {
+                val response = apiExam.getStudentExam(student_id).await()
+                _studentExams.value = response
+                Log.d("###", "getStudentExams is success")
+            } catch (e: Exception) {
+                e.printStackTrace()
+                Log.e("###", "getStudentExams fetch failed::::: " + Unit)
+            }
         }
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        viewModelJob.cancel()
     }
 
     /* Helpers */
@@ -209,7 +234,7 @@ class DailyReportViewModel (application: Application) : AndroidViewModel(applica
         // before is negated so a positive count moves back in time; Calendar rolls across month
         // and year ends, so 33 from the 5th lands in an earlier month.
         cal.add(Calendar.DATE, before * (-1))
-        val format = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
+        val format = SimpleDateFormat("yyyy-MM-dd", Locale.US)
 
         val toDate = format.format(cal.time)
         return toDate

@@ -99,6 +99,7 @@ class VideosViewModel(application: Application) : AndroidViewModel( application 
         call.enqueue(object : Callback<BaseItems2> {
             override fun onFailure(call: Call<BaseItems2>?, t: Throwable?) {
                 Log.e("HATALI", "" + t?.printStackTrace())
+                _videoItems.value = null
             }
 
             override fun onResponse(call: Call<BaseItems2>?, response: Response<BaseItems2>?) {
@@ -139,6 +140,7 @@ class VideosViewModel(application: Application) : AndroidViewModel( application 
         call1.enqueue(object : Callback<LastVideoBase> {
             override fun onFailure(call: Call<LastVideoBase>?, t: Throwable?) {
                 Log.e("HATALI", "" + t?.printStackTrace())
+                _lastVideoItems.value = null
             }
 
             override fun onResponse(
@@ -171,6 +173,11 @@ class VideosViewModel(application: Application) : AndroidViewModel( application 
                 Log.e("LOG", "coroutineScope.launch5")
             }
         })
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        viewModelJob.cancel()
     }
 
 }

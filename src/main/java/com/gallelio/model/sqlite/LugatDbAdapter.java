@@ -60,9 +60,9 @@ public class LugatDbAdapter {
 			Log.d("###", "sql: is " + sql);
 			// The % on both sides makes this a substring match, e.g. "kitap" becomes "%kitap%".
 			Cursor mCur = mDb.rawQuery(sql, new String[]{"%" + kelime + "%"});
-			if (mCur != null) {
-				// The cursor is returned already on its first row, or past the end when nothing
-				// matched.
+			if (mCur.getCount() > 0) {
+				// The cursor is returned already on its first row. When nothing matched, the
+				// kirpilmis column is tried with the word lowercased.
 				mCur.moveToNext();
 			} else {
 				Locale loc = new Locale("tr", "TR");
@@ -89,7 +89,7 @@ public class LugatDbAdapter {
 			String sql ="SELECT id, kelime, kirpilmis, anlam from db_lugat where kirpilmis like ?";
 			Log.d("###", "sql: is " + sql);
 			Cursor mCur = mDb.rawQuery(sql, new String[]{"%" + kirpilmis.toLowerCase(loc) + "%"});
-			if (mCur != null) {
+			if (mCur.getCount() > 0) {
 				mCur.moveToNext();
 			} else {
 				String sql2 ="SELECT id, kelime, kirpilmis, anlam from db_lugat where kirpilmis like ?";

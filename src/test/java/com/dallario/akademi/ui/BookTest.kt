@@ -12,6 +12,8 @@ import com.dallario.akademi.R
 import com.dallario.akademi.Screens
 import com.dallario.akademi.Screens.openTab
 import com.dallario.akademi.StubServers
+import com.dallario.akademi.ui.library.BookFragmentOld
+import com.dallario.akademi.ui.library.BookstandItem
 import com.gallelio.Config
 import com.gallelio.GalleLio
 import com.gallelio.model.locators.ReadLocator
@@ -97,6 +99,12 @@ class BookTest {
         // Another book opens at its start; the same book again resumes at chapter 2.
         assertEquals("1 / 3", openBook(shelf, 3).get().text(R.id.tv_chapter))
         assertEquals("2 / 3", openBook(shelf, 2).get().text(R.id.tv_chapter))
+        // The earlier shelf screen opens the book at the same stored position.
+        val old = BookFragmentOld()
+        activity.supportFragmentManager.beginTransaction().add(old, null).commitNow()
+        old.onClick(BookstandItem("rnk2/ysozler.epub", "Sözler", "sozler", R.drawable.sozler))
+        val reader = Robolectric.buildActivity(ReaderActivity::class.java, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
+        assertEquals("2 / 3", reader.setup().get().text(R.id.tv_chapter))
     }
 
     @Test
@@ -124,6 +132,8 @@ class BookTest {
         val lugat = LugatDbAdapter(app).createDatabase().open()
         lugat.getMeaning("Nur").use { assertEquals("Işık, aydınlık.", it.getString(3)) }
         lugat.getMeanings("HİKMET").use { assertEquals("Hikmet", it.getString(1)) }
+        // A word spelled without its circumflex is found through the kirpilmis column.
+        lugat.getMeaning("Kelam").use { assertEquals("Söz, konuşma.", it.getString(3)) }
         lugat.getMeaning("yokboyle").use { assertEquals(0, it.count) }
         lugat.close()
     }

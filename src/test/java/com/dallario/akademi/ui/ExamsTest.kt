@@ -10,7 +10,13 @@ import com.dallario.akademi.Screens
 import com.dallario.akademi.Screens.destination
 import com.dallario.akademi.Screens.openTab
 import com.dallario.akademi.StubServers
+import com.dallario.akademi.ui.liveexam.LiveExamsFragment
+import com.dallario.akademi.ui.liveexam.LiveExamsViewModel
 import com.dallario.akademi.ui.sinav.SinavFragment
+import com.dallario.akademi.ui.sinav.SinavViewModel
+import androidx.lifecycle.ViewModelProvider
+import io.socket.client.Socket
+import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -18,6 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
 import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
@@ -57,12 +64,7 @@ class ExamsTest {
     @Test
     fun takingAnExamScoresRightWrongAndTimedOutAnswersAndPostsThePoint() {
         openExams()
-        activity.findViewById<RecyclerView>(R.id.rv_exams).getChildAt(0).performClick()
-        Screens.waitUntil { destination() == R.id.navigation_exam }
-        val fragment = activity.supportFragmentManager.primaryNavigationFragment!!
-            .childFragmentManager.primaryNavigationFragment as SinavFragment
-        Screens.waitUntil { fragment.questionList.size == 3 }
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.bt_close).performClick()
+        startFirstExam()
 
         // Question 1, answer c: chosen right.
         assertEquals("Günde kaç vakit namaz kılınır?", activity.findViewById<TextView>(R.id.tvSoruText).text.toString())
@@ -91,6 +93,68 @@ class ExamsTest {
         assertEquals(33, posted.get("point").asInt())
     }
 
+    private fun startFirstExam(): SinavFragment {
+        activity.findViewById<RecyclerView>(R.id.rv_exams).getChildAt(0).performClick()
+        Screens.waitUntil { destination() == R.id.navigation_exam }
+        val fragment = activity.supportFragmentManager.primaryNavigationFragment!!
+            .childFragmentManager.primaryNavigationFragment as SinavFragment
+        Screens.waitUntil { fragment.questionList.size == 3 }
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.bt_close).performClick()
+        return fragment
+    }
+
+    @Test
+    fun allAnswersRightScoreAHundred() {
+        openExams()
+        startFirstExam()
+        for (option in listOf(R.id.secenekC, R.id.secenekA, R.id.secenekB)) {
+            card(option).performClick()
+            activity.findViewById<View>(R.id.next_btn).performClick()
+        }
+        assertEquals("100", dialogText(R.id.tv_info3))
+    }
+
+    @Test
+    fun leavingAnExamStopsTheQuestionTimer() {
+        openExams()
+        startFirstExam()
+        activity.onBackPressed()
+        Screens.waitUntil { destination() == R.id.navigation_exams }
+        ShadowLooper.idleMainLooper(31, TimeUnit.SECONDS)
+    }
+
+    @Test
+    fun failedRequestsLeaveTheExamScreensAsTheyAre() {
+        activity = Screens.startMain("ogrenci", "student")
+        server.stop()
+        activity.openTab(1)
+        Screens.waitUntil { ShadowToast.showedToast("examListObserver") }
+        // No live exam has arrived, so the button stays on the list.
+        activity.findViewById<View>(R.id.start_live_exam).performClick()
+        assertEquals(R.id.navigation_exams, destination())
+
+        val liveExam = ViewModelProvider(activity).get(LiveExamsViewModel::class.java)
+        var failed = false
+        liveExam.examList.observeForever { failed = it == null }
+        liveExam.getQuestions()
+        Screens.waitUntil { failed }
+    }
+
+    @Test
+    fun anExamWhoseQuestionsFailToLoadDoesNotStart() {
+        openExams()
+        server.stop()
+        activity.findViewById<RecyclerView>(R.id.rv_exams).getChildAt(0).performClick()
+        Screens.waitUntil { destination() == R.id.navigation_exam }
+        val fragment = activity.supportFragmentManager.primaryNavigationFragment!!
+            .childFragmentManager.primaryNavigationFragment as SinavFragment
+        var failed = false
+        ViewModelProvider(fragment).get(SinavViewModel::class.java).questionList.observeForever { failed = it == null }
+        Screens.waitUntil { failed }
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.bt_close).performClick()
+        assertEquals("", activity.findViewById<TextView>(R.id.tvSoruText).text.toString())
+    }
+
     @Test
     fun theLiveExamShowsCountsCountdownQuestionsAndAnswers() {
         val live = StubServers.startLiveExam(server)
@@ -109,6 +173,18 @@ class ExamsTest {
             (activity.findViewById<View>(R.id.secenekA_btn).parent.parent as CardView).performClick()
             Screens.waitUntil { (activity.findViewById<View>(R.id.secenekA_btn).parent.parent as CardView).cardBackgroundColor.defaultColor == android.graphics.Color.YELLOW }
             Screens.waitUntil { (activity.findViewById<View>(R.id.secenekB_btn).parent.parent as CardView).cardBackgroundColor.defaultColor == android.graphics.Color.GREEN }
+
+            // A question that lacks an option still shows its text.
+            Screens.waitUntil { activity.findViewById<TextView>(R.id.tvSoruText).text.startsWith("2)") }
+            val fragment = activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.primaryNavigationFragment!!
+            val socket = LiveExamsFragment::class.java.getDeclaredField("socket").apply { isAccessible = true }.get(fragment) as Socket
+            Thread { socket.listeners("from_teacher").single().call(JSONObject("""{"no":3,"question":"Eksik","a":"1","b":"2","c":"3"}""")) }
+                .apply { start() }.join()
+            Screens.waitUntil { activity.findViewById<TextView>(R.id.tvSoruText).text.toString() == "3) Eksik" }
+
+            // Leaving the screen closes its connection.
+            activity.onBackPressed()
+            Screens.waitUntil { !socket.connected() }
         } finally {
             live.stop()
         }

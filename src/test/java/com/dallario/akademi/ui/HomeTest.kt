@@ -10,11 +10,16 @@ import com.dallario.akademi.R
 import com.dallario.akademi.Screens
 import com.dallario.akademi.Screens.destination
 import com.dallario.akademi.StubServers
+import com.dallario.akademi.ui.anasayfa.helpers.MyXAxisValueFormatter
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import java.text.SimpleDateFormat
+import java.util.Date
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
@@ -50,6 +55,25 @@ class HomeTest {
     fun homeShowsTheAphorismStripPagedFromTheServer() {
         openHome()
         showsAllAphorismsWhenScrolled(list(R.id.vecizeler_recyclerview))
+    }
+
+    @Test
+    fun homeOpensWithNoTokenStored() {
+        assertNull(Screens.uncaught {
+            Screens.signIn("ogrenci", "student")
+            Screens.prefs.edit().remove("token").commit()
+            activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            Navigation.findNavController(activity, R.id.nav_host_fragment).navigate(R.id.navigation_anasayfa)
+            Screens.waitUntil { activity.findViewById<View>(R.id.vecizeler_recyclerview) != null }
+            Thread.sleep(500)
+            Screens.waitUntil { true }
+        })
+    }
+
+    @Test
+    fun theChartsDateLabelsShowTheDayAndMonth() {
+        val now = System.currentTimeMillis()
+        assertEquals(SimpleDateFormat("dd/MM").format(Date(now)), MyXAxisValueFormatter().getFormattedValue(now.toFloat()))
     }
 
     @Test

@@ -1,6 +1,8 @@
 package com.dallario.akademi.ui
 
+import android.view.ContextThemeWrapper
 import android.view.View
+import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
@@ -11,6 +13,9 @@ import com.dallario.akademi.RegisterActivity
 import com.dallario.akademi.Screens
 import com.dallario.akademi.Screens.openTab
 import com.dallario.akademi.StubServers
+import com.dallario.akademi.ui.profil.DailyReportAdapter
+import com.dallario.akademi.ui.profil.DailyReportItem
+import com.dallario.akademi.ui.profil.ProfilFragment
 import com.dallario.akademi.jwtauth.network.ReportApiService
 import com.dallario.akademi.network.ServiceGenerator
 import com.etebarian.meowbottomnavigation.MeowBottomNavigation
@@ -26,6 +31,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.time.LocalDate
@@ -85,6 +91,29 @@ class ProfilTest {
         Screens.waitUntil { server.reports.size == 1 && visible(R.id.tvReportSended) }
         assertEquals(LocalDate.now().toString(), server.reports[0].get("day").asText())
         Screens.waitUntil { chartData()?.getDataSetByIndex(0)?.getEntryForIndex(0)?.y == 0f }
+    }
+
+    @Test
+    fun comingBackToTheProfileListsTheTargetsOnce() {
+        openProfile("ogrenci")
+        Screens.waitUntil { reportRows().adapter?.itemCount == 6 }
+        activity.openTab(1)
+        Screens.waitUntil { activity.findViewById<View>(R.id.rv_exams) != null }
+        activity.onBackPressed()
+        Screens.waitUntil { (reportRows()?.adapter?.itemCount ?: 0) >= 6 }
+        Thread.sleep(300)
+        Screens.waitUntil { true }
+        assertEquals(6, reportRows().adapter!!.itemCount)
+    }
+
+    @Test
+    fun aRecycledSwitchRowLeavesTheRowItShowedBefore() {
+        val adapter = DailyReportAdapter()
+        adapter.data = listOf(DailyReportItem("Oruç", "1", "1", "fasting"), DailyReportItem("Duha", "1", "0", "super_pray"))
+        val holder = adapter.onCreateViewHolder(FrameLayout(ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme)), 0)
+        adapter.onBindViewHolder(holder, 0)
+        adapter.onBindViewHolder(holder, 1)
+        assertEquals("1", adapter.data[0].progressText)
     }
 
     @Test
@@ -150,5 +179,43 @@ class ProfilTest {
         Screens.waitUntil { shadowOf(activity).nextStartedActivity?.component?.className == RegisterActivity::class.java.name }
         assertNull(Screens.prefs.getString("token", null))
         assertTrue(server.students.none { it.get("username").asText() == "ogrenci" })
+    }
+
+    private fun profileFragment() = activity.supportFragmentManager.primaryNavigationFragment!!
+        .childFragmentManager.primaryNavigationFragment as ProfilFragment
+
+    @Test
+    fun failedRequestsLeaveTheProfileAsItIs() {
+        activity = Screens.startMain("ogrenci", "student")
+        server.stop()
+        activity.openTab(0)
+        Screens.waitUntil { activity.findViewById<TextView>(R.id.tv_fullname) != null }
+        // The student has not arrived, so the exam results do not open.
+        activity.findViewById<View>(R.id.imageViewSettings).performClick()
+        val settings = ShadowDialog.getLatestDialog()
+        settings.findViewById<View>(R.id.bt_exam_report).performClick()
+        assertEquals(settings, ShadowDialog.getLatestDialog())
+
+        val model = profileFragment().dailyReportViewModel
+        model.getReports(1)
+        model.getCourses_2()
+        model.getStudentExams(1)
+        model.deleteAccount(1)
+        Thread.sleep(500)
+        Screens.waitUntil { true }
+        assertNull(shadowOf(activity).nextStartedActivity)
+    }
+
+    @Test
+    fun examResultsShownBeforeARotationDoNotStopTheNewScreen() {
+        openProfile("ogrenci")
+        Screens.waitUntil { text(R.id.tv_level) == "Sabah Grubu" }
+        activity.findViewById<View>(R.id.imageViewSettings).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.bt_exam_report).performClick()
+        var loaded = false
+        profileFragment().dailyReportViewModel.studentExams.observeForever { loaded = true }
+        Screens.waitUntil { loaded }
+        activity.recreate()
+        Screens.waitUntil { true }
     }
 }

@@ -15,6 +15,8 @@ import com.dallario.akademi.jwtauth.network.GroupApiService
 import com.dallario.akademi.model.CreateGroupRequest
 import com.dallario.akademi.network.ServiceGenerator
 import com.dallario.akademi.ui.siniflar.Course
+import com.dallario.akademi.ui.siniflar.sinif_olustur.SinifOlusturViewModel
+import androidx.lifecycle.ViewModelProvider
 import com.github.mikephil.charting.charts.BarChart
 import com.github.mikephil.charting.data.BarData
 import com.google.android.material.textfield.TextInputEditText
@@ -22,12 +24,14 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class TeacherTest {
@@ -143,5 +147,53 @@ class TeacherTest {
         assertEquals("Ayşe Öğrenci", title.text.toString())
         // The dialog's window is transparent, so its layout gives the background.
         assertNotNull((title.parent as View).background)
+    }
+
+    @Test
+    fun aClassThatCannotBeCreatedIsNotReportedCreated() {
+        openClasses()
+        activity.findViewById<View>(R.id.createClass).performClick()
+        Screens.waitUntil { destination() == R.id.navigation_sinif_olustur }
+        Screens.waitUntil { activity.findViewById<Spinner>(R.id.seviye_spinner).adapter?.count == 2 }
+        server.stop()
+        val form = activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.primaryNavigationFragment!!
+        var answered = false
+        ViewModelProvider(form).get(SinifOlusturViewModel::class.java).sonuc.observeForever { answered = true }
+        activity.findViewById<EditText>(R.id.sinif_adi).setText("Akşam Grubu")
+        activity.findViewById<View>(R.id.constraintButtonSave).performClick()
+        Screens.waitUntil { answered }
+        assertEquals(R.id.navigation_sinif_olustur, destination())
+
+        // Without the courses, saving sends nothing.
+        activity.onBackPressed()
+        Screens.waitUntil { destination() == R.id.navigation_siniflar }
+        activity.findViewById<View>(R.id.createClass).performClick()
+        Screens.waitUntil { destination() == R.id.navigation_sinif_olustur }
+        Thread.sleep(300)
+        Screens.waitUntil { true }
+        activity.findViewById<EditText>(R.id.sinif_adi).setText("Akşam Grubu")
+        activity.findViewById<View>(R.id.constraintButtonSave).performClick()
+        assertEquals(R.id.navigation_sinif_olustur, destination())
+    }
+
+    @Test
+    fun withTheServerDownTheClassesListStaysEmpty() {
+        activity = Screens.startMain("ogretmen", "teacher")
+        server.stop()
+        assertNull(Screens.uncaught {
+            activity.openTab(1)
+            Screens.waitUntil { activity.findViewById<RecyclerView>(R.id.siniflar_recyclerview) != null }
+            Thread.sleep(300)
+            Screens.waitUntil { true }
+        })
+        assertEquals(0, list(R.id.siniflar_recyclerview).adapter!!.itemCount)
+    }
+
+    @Test
+    fun aReportThatFailsToLoadIsReported() {
+        openFirstClass()
+        server.stop()
+        list(R.id.sinifogrencileri_eklenmisler_recyclerview).getChildAt(0).performClick()
+        Screens.waitUntil { ShadowToast.showedToast("Failed to fetch siniflar") }
     }
 }

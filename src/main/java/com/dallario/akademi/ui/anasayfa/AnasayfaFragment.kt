@@ -219,7 +219,7 @@ class AnasayfaFragment : Fragment() {
 
         // A null list is treated as a failed fetch and only shows a toast. Otherwise the adapter
         // diffs the new list against the current one.
-        aphorismViewModel.allAphorisms.observe(this, Observer { aphorisms ->
+        aphorismViewModel.allAphorisms.observe(viewLifecycleOwner, Observer { aphorisms ->
             if (aphorisms != null) {
                 aphorismAdapter.submitList(aphorisms)
             } else {

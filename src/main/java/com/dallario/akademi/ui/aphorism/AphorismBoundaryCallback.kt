@@ -24,8 +24,8 @@ class AphorismBoundaryCallback(token: String, val coroutineScope: CoroutineScope
     private val api = ServiceGenerator.createService(AphorismApiService::class.java, token)
     private val executor: ExecutorService = Executors.newSingleThreadExecutor()
     /**
-     * All three callbacks request INITIAL, so the helper lets only one of these fetches run at a
-     * time. Overlapping triggers are dropped.
+     * The first-page fetches request INITIAL and the end-of-list fetch AFTER, so the helper lets
+     * only one of each run at a time. Overlapping triggers are dropped.
      */
     private val helper = PagingRequestHelper(executor)
 
@@ -62,9 +62,9 @@ class AphorismBoundaryCallback(token: String, val coroutineScope: CoroutineScope
 
         Log.i("###", "onItemAtEndLoaded Called!!! "+itemAtEnd.toString())
 
-        // Shares the INITIAL slot, so this is skipped while a first-page load is running.
+        // Has its own slot, so this runs even while a first-page load is running.
         helper.runIfNotRunning(
-            PagingRequestHelper.RequestType.INITIAL
+            PagingRequestHelper.RequestType.AFTER
         ) { it1 ->
             coroutineScope.launch {
                 try {

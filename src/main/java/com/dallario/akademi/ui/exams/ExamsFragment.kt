@@ -56,13 +56,15 @@ class ExamsFragment : Fragment() {
     }
 
     private fun listeners() {
-        // Uses the first live exam collected. Throws if none with min_point 101 has arrived yet.
+        // Uses the first live exam collected. Does nothing until one with min_point 101 has arrived.
         binding.startLiveExam.setOnClickListener {
-            binding.root.findNavController().navigate(
-                ExamsFragmentDirections.actionNavigationExamsToLiveexam(
-                    examList[0].id!!
+            if (examList.isNotEmpty()) {
+                binding.root.findNavController().navigate(
+                    ExamsFragmentDirections.actionNavigationExamsToLiveexam(
+                        examList[0].id!!
+                    )
                 )
-            )
+            }
         }
 
         // Tied to the view lifecycle, so the observer stops when the view is destroyed.

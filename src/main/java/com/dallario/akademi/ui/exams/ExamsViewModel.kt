@@ -55,10 +55,20 @@ class ExamsViewModel(application: Application) : AndroidViewModel(application) {
 
     fun getExams() {
         coroutineScope.launch {
-            val getExamsDeffered = api.getExams()
-            val result = getExamsDeffered.await()
-            _examList.value = result
+            try {
+                val getExamsDeffered = api.getExams()
+                val result = getExamsDeffered.await()
+                _examList.value = result
+            } catch (e: Exception) {
+                // A null list tells the observer that the fetch failed.
+                _examList.value = null
+            }
         }
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        viewModelJob.cancel()
     }
 
 

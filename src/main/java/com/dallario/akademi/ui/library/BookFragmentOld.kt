@@ -88,9 +88,8 @@ class BookFragmentOld : Fragment(), OnHighlightListener, ReadLocatorListener,
     }
 
     private fun openBook(key: String) {
-        // The locator always comes from one bundled asset, so every book gets the same start
-        // position.
-        val readLocator = getLastReadLocator()
+        // The locator is the one stored for this book under its asset path, or null for none.
+        val readLocator = getLastReadLocator(key)
         var config = AppUtil.getSavedConfig(context)
 
         if (config == null) {
@@ -106,8 +105,8 @@ class BookFragmentOld : Fragment(), OnHighlightListener, ReadLocatorListener,
             .openBook("file:///android_asset/$key")
     }
 
-    private fun getLastReadLocator(): ReadLocator? {
-        val jsonString = loadAssetTextAsString("Locators/LastReadLocators/last_read_locator_1.json")
+    private fun getLastReadLocator(key: String): ReadLocator? {
+        val jsonString = prefs.getString(key, null)
         return ReadLocator.fromJson(jsonString)
     }
 

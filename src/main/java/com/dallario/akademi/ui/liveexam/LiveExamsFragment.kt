@@ -218,11 +218,15 @@ class LiveExamsFragment : Fragment() {
     private fun fillQuestionTexts(soruText: String, soru: JSONObject) {
         //UI updates
         activity?.runOnUiThread {
-            requireView().findViewById<TextView>(R.id.tvSoruText).setText(soruText)
-            binding.secenekAText.text = soru.getString("a")
-            binding.secenekBTxt.text = soru.getString("b")
-            binding.secenekCText.text = soru.getString("c")
-            binding.secenekDText.text = soru.getString("d")
+            try {
+                requireView().findViewById<TextView>(R.id.tvSoruText).setText(soruText)
+                binding.secenekAText.text = soru.getString("a")
+                binding.secenekBTxt.text = soru.getString("b")
+                binding.secenekCText.text = soru.getString("c")
+                binding.secenekDText.text = soru.getString("d")
+            } catch (e: JSONException) {
+                e.printStackTrace()
+            }
         }
     }
 
@@ -314,6 +318,15 @@ class LiveExamsFragment : Fragment() {
             true
         } catch (e: Exception) {
             false
+        }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // The socket belongs to this view; a recreated view connects a new one.
+        if (::socket.isInitialized) {
+            socket.disconnect()
+            socket.off()
         }
     }
 

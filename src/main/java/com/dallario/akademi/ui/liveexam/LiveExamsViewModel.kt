@@ -41,10 +41,20 @@ class LiveExamsViewModel(application: Application) : AndroidViewModel(applicatio
 
     fun getQuestions() {
         coroutineScope.launch {
-            val guide = api.getQuestions("").await()
-            // Runs on Main, so value can be set directly; observers get the whole list.
-            _examList.value = guide
+            try {
+                val guide = api.getQuestions("").await()
+                // Runs on Main, so value can be set directly; observers get the whole list.
+                _examList.value = guide
+            } catch (e: Exception) {
+                // A null list tells the observer that the fetch failed.
+                _examList.value = null
+            }
         }
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        viewModelJob.cancel()
     }
 
 

@@ -48,6 +48,8 @@ class DailyReportAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         myHolder.rvReportName.text = data[position].text
         val targetText : String = data[position].hedefText
         Log.e("LOG","myHolder.targetText.text == null")
+        // The listener of the row this holder showed before must not see the new row's state.
+        myHolder.switchPray.setOnCheckedChangeListener(null)
         // Branches on the display title, so these strings must match the values in titleTranslate
         // exactly. A title with no branch leaves the row's views unchanged from their last
         // binding.

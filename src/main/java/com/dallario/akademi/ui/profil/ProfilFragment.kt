@@ -71,8 +71,7 @@ class ProfilFragment : Fragment(), OnChartValueSelectedListener {
     internal lateinit var binding: ProfilFragmentBinding
     internal lateinit var prefs: SharedPreferences
     /**
-     * This is assigned only by the studentInfo observer. Reading it earlier, such as opening the
-     * exam dialog, throws UninitializedPropertyAccessException.
+     * This is assigned only by the studentInfo observer; the exam dialog opens only once it is.
      */
     lateinit var myStudentInfo: Student
 
@@ -148,7 +147,7 @@ class ProfilFragment : Fragment(), OnChartValueSelectedListener {
         }
 
         btnExamReport.setOnClickListener {
-            showExamResultsDialog()
+            if (::myStudentInfo.isInitialized) showExamResultsDialog()
         }
         btnDeleteAccount.setOnClickListener(DeleteAccountClickListener(this))
 
@@ -249,6 +248,7 @@ class ProfilFragment : Fragment(), OnChartValueSelectedListener {
                 binding.circleLoadingView.visibility = View.INVISIBLE
                 // This appends one item per non-zero target to reportList, which is then handed to
                 // the adapter.
+                reportList.clear()
                 loadTodoReportList(myStudentInfo.group!!.course)
                 dailyReportAdapter.data = reportList
             }
@@ -274,7 +274,8 @@ class ProfilFragment : Fragment(), OnChartValueSelectedListener {
         })
 
         dailyReportViewModel.studentExams.observe(viewLifecycleOwner, Observer {
-            if (it != null) {
+            // A value kept from an earlier view arrives before this fragment built its dialog.
+            if (it != null && ::studentExamResultAdapter.isInitialized) {
                 Log.e("###", "it != null")
                 studentExamsList.clear()
                 studentExamsList.addAll(it)

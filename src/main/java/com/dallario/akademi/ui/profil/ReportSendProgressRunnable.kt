@@ -14,6 +14,7 @@ internal class ReportSendProgressRunnable(val fragment: ProfilFragment) : Runnab
         val length: Long = 4000
         val delay = 25L
         var oneSign = true
+        val startHeight = fragment.binding.constReportSend.height
 
         // Shrinks and fades the report panel, then draws the graph once shortly after the start.
         object : CountDownTimer(length, delay) {
@@ -25,9 +26,9 @@ internal class ReportSendProgressRunnable(val fragment: ProfilFragment) : Runnab
                     "" + layoutParams.height.toFloat() * currentValue
                 )
 
-                // Scales the already-shrunk height, so the shrink compounds: 100 px becomes 99 at
-                // fraction 0.99, then about 97 at 0.98.
-                layoutParams.height = (layoutParams.height * currentValue).toInt()
+                // Scales the height the panel had at the start: 100 px becomes 99 at fraction 0.99,
+                // then 98 at 0.98.
+                layoutParams.height = (startHeight * currentValue).toInt()
                 fragment.binding.constReportSend.layoutParams = layoutParams
                 Log.e("LOG hh 2 params", "$currentValue")
                 // Alpha starts near 0.9 and goes below zero in the final 400 ms, when the fraction

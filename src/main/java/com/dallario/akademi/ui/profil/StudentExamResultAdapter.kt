@@ -51,8 +51,7 @@ class StudentExamResultAdapter :
         holder.point.text = data[position].point.toString()
 
 
-        // On a parse failure the exception is caught, and the day and month views keep whatever
-        // text they had.
+        // On a parse failure the exception is caught, and the day and month views are emptied.
         try {
             val sdf =
                 SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSSSS'Z'", Locale.ENGLISH)
@@ -67,6 +66,8 @@ class StudentExamResultAdapter :
 
         } catch (e: Exception) {
             System.out.print(e)
+            item.examDateDay.text = ""
+            item.examDateMounth.text = ""
         }
     }
 

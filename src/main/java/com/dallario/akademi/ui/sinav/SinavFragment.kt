@@ -164,7 +164,8 @@ class SinavFragment : Fragment() {
 
         btClose.setOnClickListener {
             confirmDialog!!.dismiss()
-            nextQuestion()
+            // Without questions, such as after a failed fetch, the exam does not start.
+            if (questionList.isNotEmpty()) nextQuestion()
         }
 
         confirmDialog?.window?.setBackgroundDrawableResource(android.R.color.transparent)
@@ -314,12 +315,17 @@ class SinavFragment : Fragment() {
             }
         }
         if (isLastQuestion()) {
-            examPoint = (100 / questionCount) * trueCount
+            examPoint = trueCount * 100 / questionCount
             showFinishForm()
 
         } else {
             binding.cvNext.visibility = View.VISIBLE
         }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        if (::timer.isInitialized) timer.cancel()
     }
 
     companion object {

@@ -49,10 +49,14 @@ class SinavViewModel(application: Application) :
      */
     fun getQuestions(examId: Int) {
         coroutineScope.launch {
-            val getSrquestionDeferred =
-                api.getQuestions(examId.toString())
-            val getSrquestionResopnseResult = getSrquestionDeferred.await()
-            _questionList.value = getSrquestionResopnseResult
+            try {
+                val getSrquestionDeferred =
+                    api.getQuestions(examId.toString())
+                val getSrquestionResopnseResult = getSrquestionDeferred.await()
+                _questionList.value = getSrquestionResopnseResult
+            } catch (e: Exception) {
+                _questionList.value = null
+            }
         }
     }
 
@@ -71,5 +75,10 @@ class SinavViewModel(application: Application) :
                 _sonuc.value = false
             }
         }
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        viewModelJob.cancel()
     }
 }

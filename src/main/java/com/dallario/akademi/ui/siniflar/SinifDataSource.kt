@@ -26,12 +26,17 @@ class SinifDataSource(accessToken:String,val coroutineScope: CoroutineScope
         var paging: GroupsApiResponse
         Log.e("LOG", "loadInitial")
         coroutineScope.launch {
-            paging = api.getGroups().await()
-            livePlayer.value = paging.results
-            // Counts only the first page's results, not the total across all pages.
-            liveStudentSize.value = paging.results.size
-            // A null next key marks the last page, so loadAfter is not called again.
-            callback.onResult(livePlayer?.value ?: emptyList(), getPageNumber( paging.previous), getPageNumber( paging.next))
+            try {
+                paging = api.getGroups().await()
+                livePlayer.value = paging.results
+                // Counts only the first page's results, not the total across all pages.
+                liveStudentSize.value = paging.results.size
+                // A null next key marks the last page, so loadAfter is not called again.
+                callback.onResult(livePlayer?.value ?: emptyList(), getPageNumber( paging.previous), getPageNumber( paging.next))
+            } catch (e: Exception) {
+                Log.e("LOG", "loadInitial failed")
+                callback.onResult(emptyList(), null, null)
+            }
 
         }
 
@@ -43,9 +48,14 @@ class SinifDataSource(accessToken:String,val coroutineScope: CoroutineScope
         Log.e("LOG", "loadAfter")
 
         coroutineScope.launch {
-            paging = api.getGroups(params.key).await()
-            liveAchievement.value = paging.results
-            callback.onResult(liveAchievement.value ?: emptyList(), getPageNumber( paging.next))
+            try {
+                paging = api.getGroups(params.key).await()
+                liveAchievement.value = paging.results
+                callback.onResult(liveAchievement.value ?: emptyList(), getPageNumber( paging.next))
+            } catch (e: Exception) {
+                Log.e("LOG", "loadAfter failed")
+                callback.onResult(emptyList(), null)
+            }
         }
     }
 

@@ -43,6 +43,8 @@ class SiniflarBoundaryCallback(
                         val result = api.getGroups().await()
                         if (result.count <= 0) {
                             helperCallback.recordSuccess()
+                        } else {
+                            executor.execute { helperCallback.recordSuccess() }
                         }
                     } catch (e: Exception) {
                         Log.e("###", "get Groups Failed to load data!")
@@ -56,10 +58,9 @@ class SiniflarBoundaryCallback(
 
     override fun onItemAtEndLoaded(itemAtEnd: Group) {
         super.onItemAtEndLoaded(itemAtEnd)
-        // This uses RequestType.INITIAL, the same slot as onZeroItemsLoaded, so runIfNotRunning
-        // skips an end-of-list load while a first-page load is running, and the reverse.
+        // This uses its own slot, so an end-of-list load runs even while a first-page load does.
         helper.runIfNotRunning(
-            PagingRequestHelper.RequestType.INITIAL,
+            PagingRequestHelper.RequestType.AFTER,
             PagingRequestHelper.Request { helperCallback ->
                 coroutineScope.launch {
                     try {

@@ -238,6 +238,7 @@ class VideosFragment : Fragment() , MyOnClickItemListener,SliderAdapterExample.M
             override fun onClick(p0: View?) {
                 // The dialog is not cancelable, so this button is the only way to close it. The
                 // player is released before the dismiss.
+                lifecycle.removeObserver(youTubePlayerView)
                 youTubePlayerView.release()
                 confirmDialog!!.dismiss()
 

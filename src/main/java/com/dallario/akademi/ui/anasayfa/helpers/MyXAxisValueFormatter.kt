@@ -16,7 +16,7 @@ class MyXAxisValueFormatter() : IndexAxisValueFormatter() {
 
     override fun getFormattedValue(dateInMiliSeconds: Float): String {
         try {
-            return sdf.format(Date(dateInMiliSeconds.toInt().toLong()))
+            return sdf.format(Date(dateInMiliSeconds.toLong()))
         } catch (e: Exception) {
         }
         // Reached only when formatting throws. The raw float text is shown instead.

@@ -28,21 +28,25 @@ class OgrenciRaporuDataSource(
     ) {
         val data = MutableLiveData<List<Report>>()
         coroutineScope.launch {
-            // Asks for this student's reports from 90 days ago through today, both dates as
-            // yyyy-MM-dd.
-            val result = api.checkReport("${student_id.toString()}", "${getDate(90)}", "${getDate(0)}")
+            try {
+                // Asks for this student's reports from 90 days ago through today, both dates as
+                // yyyy-MM-dd.
+                val result = api.checkReport("${student_id.toString()}", "${getDate(90)}", "${getDate(0)}")
 
-            val response = result.await() as List<Report>?
-            if (response != null) {
-                data.value = response
-                // The same getPageNumber result is passed as both the previous and the next page
-                // key.
-                callback.onResult(
-                    data.value ?: emptyList(),
-                    getPageNumber(response.toString()),
-                    getPageNumber(response.toString())
-                )
-            } else {
+                val response = result.await() as List<Report>?
+                if (response != null) {
+                    data.value = response
+                    // The reply is the whole range, with no page links, so there is no previous
+                    // or next page.
+                    callback.onResult(
+                        data.value ?: emptyList(),
+                        null,
+                        null
+                    )
+                } else {
+                    data.value = null
+                }
+            } catch (e: Exception) {
                 data.value = null
             }
         }
@@ -50,13 +54,13 @@ class OgrenciRaporuDataSource(
 
     /**
      * dayBefore counts back from today: getDate(0) is today, getDate(90) is 90 days earlier, and a
-     * negative value gives a future date. Digits follow the device's default locale.
+     * negative value gives a future date. Digits are ASCII whatever the device's locale.
      */
     fun getDate(dayBefore: Int): String{
         val calendar = Calendar.getInstance()
         calendar.add(Calendar.DATE, dayBefore*-1)
         val currentDateTime = calendar.time
-        val dateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
+        val dateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.US)
         val currentDate = dateFormat.format(currentDateTime)
         return currentDate
     }
@@ -64,12 +68,16 @@ class OgrenciRaporuDataSource(
     override fun loadAfter(params: LoadParams<String>, callback: LoadCallback<String, Report>) {
         val data = MutableLiveData<List<Report>>()
         coroutineScope.launch {
-            val result = api.checkReport("", "", "${student_id.toString()}")
-            val response = result.await() as List<Report>?
-            if (response != null) {
-                data.value = response
-                callback.onResult(data.value ?: emptyList(), getPageNumber(response.toString()))
-            } else {
+            try {
+                val result = api.checkReport("${student_id.toString()}", "", "")
+                val response = result.await() as List<Report>?
+                if (response != null) {
+                    data.value = response
+                    callback.onResult(data.value ?: emptyList(), null)
+                } else {
+                    data.value = null
+                }
+            } catch (e: Exception) {
                 data.value = null
             }
         }

@@ -66,19 +66,24 @@ class OgrenciRaporuViewModel(application: Application, val studentId: Int) : And
         val calendar = Calendar.getInstance()
         calendar.add(Calendar.DATE, dayBefore*-1)
         val currentDateTime = calendar.time
-        val dateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
+        val dateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.US)
         val currentDate = dateFormat.format(currentDateTime)
         return currentDate
     }
 
     private fun getReports_2(){
         coroutineScope.launch {
-            // Covers the last 33 days up to today.
-            val result = api.checkReport("$studentId", "${getDate(33)}", "${getDate(0)}")
+            try {
+                // Covers the last 33 days up to today.
+                val result = api.checkReport("$studentId", "${getDate(33)}", "${getDate(0)}")
 
-            // A null response clears reports to null rather than to an empty list.
-            val response = result.await() as List<Report>?
-            reports.value = response
+                // A null response clears reports to null rather than to an empty list.
+                val response = result.await() as List<Report>?
+                reports.value = response
+            } catch (e: Exception) {
+                // A failed request also gives null, which the observer reports.
+                reports.value = null
+            }
         }
 
     }

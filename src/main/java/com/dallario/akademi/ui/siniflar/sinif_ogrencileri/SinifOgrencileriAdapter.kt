@@ -47,11 +47,11 @@ class SinifOgrencileriAdapter(val showAddImage: Boolean = false, val onClickList
             this.student = student
             //item sinifi gonderdim ogrenci alanlarini buraya yerlestirecegim.
             itemView.findViewById<TextView>(R.id.tv_username).text = this.student?.username
-            // With no student, toString() on null shows the text "null" instead of an empty field.
-            itemView.findViewById<TextView>(R.id.tv_level).text = this.student?.fullname.toString()
+            // With no student, the fields stay empty.
+            itemView.findViewById<TextView>(R.id.tv_level).text = this.student?.fullname?.toString()
 
-            itemView.findViewById<TextView>(R.id.tv_phone_number).text = this.student?.phone_number.toString()
-            itemView.findViewById<TextView>(R.id.tv_created_date).text = this.student?.create_at.toString()
+            itemView.findViewById<TextView>(R.id.tv_phone_number).text = this.student?.phone_number?.toString()
+            itemView.findViewById<TextView>(R.id.tv_created_date).text = this.student?.create_at?.toString()
 
             if (showAddImage){
                 //student yoksa altadki kod calismayacak. student kaydi gelmemis oldugu icin

@@ -62,6 +62,7 @@ class StudentDataSource(
             } catch (e: Exception) {
                 Log.e("PostsDataSource", "Failed to fetch data!")
                 e.printStackTrace()
+                callback.onResult(emptyList(), null, null)
             }
         }
     }
@@ -73,20 +74,26 @@ class StudentDataSource(
         Log.d("###", "Load After called:: phoneSearchText is $phoneSearchText")
         Log.d("###", "Load After called:: phoneSearch is $phoneSearch")
         coroutineScope.launch {
-            api.getStudents(
-                if (isShowingOneGroup) filterGroupId else null, phoneNumberContains = StaticObjects.phoneSearchText,
-                groupIsNull = !isShowingOneGroup,
-                limit = 10, offset = params.key.toInt()
-            ).await()?.let {
+            try {
+                api.getStudents(
+                    if (isShowingOneGroup) filterGroupId else null, phoneNumberContains = StaticObjects.phoneSearchText,
+                    groupIsNull = !isShowingOneGroup,
+                    limit = 10, offset = params.key.toInt()
+                ).await()?.let {
 
-                paging = it
+                    paging = it
 
-                dataArray.value = paging?.results
-                callback.onResult(
-                    dataArray.value ?: emptyList(), getOffset(paging?.next)
-                )
-            } ?: run {
-                dataArray.value = null
+                    dataArray.value = paging?.results
+                    callback.onResult(
+                        dataArray.value ?: emptyList(), getOffset(paging?.next)
+                    )
+                } ?: run {
+                    dataArray.value = null
+                    callback.onResult(emptyList(), null)
+                }
+            } catch (e: Exception) {
+                Log.e("PostsDataSource", "Failed to fetch data!")
+                callback.onResult(emptyList(), null)
             }
         }
     }

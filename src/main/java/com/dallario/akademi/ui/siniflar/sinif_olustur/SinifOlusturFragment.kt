@@ -52,8 +52,8 @@ class SinifOlusturFragment : Fragment() {
                 val spinnerCourse: Spinner = requireView().findViewById(R.id.seviye_spinner)
 
                 // The spinner holds Course items from setCourseSpinner. Before the list arrives,
-                // selectedItem is null.
-                val course = (spinnerCourse.selectedItem as Course).course_id
+                // selectedItem is null and nothing is sent.
+                val course = (spinnerCourse.selectedItem as Course?)?.course_id ?: return@setOnClickListener
 
                 var createGroupRequest: CreateGroupRequest = CreateGroupRequest(student, groupName, course)
 

@@ -59,11 +59,15 @@ class SinifOlusturViewModel(application: Application) : AndroidViewModel(applica
 
     fun getCourses() {
         uiScope.launch {
-            val response = courseApi.getCourses().await()
-            if (response != null) {
-                _courseList.value = response.results!!
-            } else {
-                _courseList.value = emptyList()
+            try {
+                val response = courseApi.getCourses().await()
+                if (response != null) {
+                    _courseList.value = response.results!!
+                } else {
+                    _courseList.value = emptyList()
+                }
+            } catch (e: Exception) {
+                e.printStackTrace()
             }
         }
     }
@@ -75,8 +79,13 @@ class SinifOlusturViewModel(application: Application) : AndroidViewModel(applica
                 val response = api.create(createGroupRequest).await()
                 _sonuc.value = response == ""
             } catch (e: Exception) {
-                _sonuc.value = true
+                _sonuc.value = false
             }
         }
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        viewModelJob.cancel()
     }
 }
