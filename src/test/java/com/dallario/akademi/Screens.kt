@@ -51,6 +51,16 @@ object Screens {
 
     fun MainActivity.destination() = Navigation.findNavController(this, R.id.nav_host_fragment).currentDestination!!.id
 
+    /** The fragment of the destination the main screen shows. */
+    fun MainActivity.shownFragment() =
+        supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.primaryNavigationFragment!!
+
+    /** Gives quick replies, such as a refused connection, time to arrive, then runs the main looper. */
+    fun letRepliesArrive() {
+        Thread.sleep(500)
+        waitUntil { true }
+    }
+
     /** Runs the block and returns the last exception left uncaught on any thread meanwhile, which would stop the app. */
     fun uncaught(block: () -> Unit): Throwable? {
         var crash: Throwable? = null

@@ -9,6 +9,7 @@ import com.dallario.akademi.R
 import com.dallario.akademi.Screens
 import com.dallario.akademi.Screens.destination
 import com.dallario.akademi.Screens.openTab
+import com.dallario.akademi.Screens.shownFragment
 import com.dallario.akademi.StubServers
 import com.dallario.akademi.ui.liveexam.LiveExamsFragment
 import com.dallario.akademi.ui.liveexam.LiveExamsViewModel
@@ -93,11 +94,14 @@ class ExamsTest {
         assertEquals(33, posted.get("point").asInt())
     }
 
-    private fun startFirstExam(): SinavFragment {
+    private fun openFirstExam(): SinavFragment {
         activity.findViewById<RecyclerView>(R.id.rv_exams).getChildAt(0).performClick()
         Screens.waitUntil { destination() == R.id.navigation_exam }
-        val fragment = activity.supportFragmentManager.primaryNavigationFragment!!
-            .childFragmentManager.primaryNavigationFragment as SinavFragment
+        return activity.shownFragment() as SinavFragment
+    }
+
+    private fun startFirstExam(): SinavFragment {
+        val fragment = openFirstExam()
         Screens.waitUntil { fragment.questionList.size == 3 }
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.bt_close).performClick()
         return fragment
@@ -144,10 +148,7 @@ class ExamsTest {
     fun anExamWhoseQuestionsFailToLoadDoesNotStart() {
         openExams()
         server.stop()
-        activity.findViewById<RecyclerView>(R.id.rv_exams).getChildAt(0).performClick()
-        Screens.waitUntil { destination() == R.id.navigation_exam }
-        val fragment = activity.supportFragmentManager.primaryNavigationFragment!!
-            .childFragmentManager.primaryNavigationFragment as SinavFragment
+        val fragment = openFirstExam()
         var failed = false
         ViewModelProvider(fragment).get(SinavViewModel::class.java).questionList.observeForever { failed = it == null }
         Screens.waitUntil { failed }
@@ -176,8 +177,7 @@ class ExamsTest {
 
             // A question that lacks an option still shows its text.
             Screens.waitUntil { activity.findViewById<TextView>(R.id.tvSoruText).text.startsWith("2)") }
-            val fragment = activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.primaryNavigationFragment!!
-            val socket = LiveExamsFragment::class.java.getDeclaredField("socket").apply { isAccessible = true }.get(fragment) as Socket
+            val socket = LiveExamsFragment::class.java.getDeclaredField("socket").apply { isAccessible = true }.get(activity.shownFragment()) as Socket
             Thread { socket.listeners("from_teacher").single().call(JSONObject("""{"no":3,"question":"Eksik","a":"1","b":"2","c":"3"}""")) }
                 .apply { start() }.join()
             Screens.waitUntil { activity.findViewById<TextView>(R.id.tvSoruText).text.toString() == "3) Eksik" }

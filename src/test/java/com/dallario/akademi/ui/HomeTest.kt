@@ -65,8 +65,7 @@ class HomeTest {
             activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
             Navigation.findNavController(activity, R.id.nav_host_fragment).navigate(R.id.navigation_anasayfa)
             Screens.waitUntil { activity.findViewById<View>(R.id.vecizeler_recyclerview) != null }
-            Thread.sleep(500)
-            Screens.waitUntil { true }
+            Screens.letRepliesArrive()
         })
     }
 

@@ -12,6 +12,7 @@ import com.dallario.akademi.R
 import com.dallario.akademi.RegisterActivity
 import com.dallario.akademi.Screens
 import com.dallario.akademi.Screens.openTab
+import com.dallario.akademi.Screens.shownFragment
 import com.dallario.akademi.StubServers
 import com.dallario.akademi.ui.profil.DailyReportAdapter
 import com.dallario.akademi.ui.profil.DailyReportItem
@@ -101,8 +102,7 @@ class ProfilTest {
         Screens.waitUntil { activity.findViewById<View>(R.id.rv_exams) != null }
         activity.onBackPressed()
         Screens.waitUntil { (reportRows()?.adapter?.itemCount ?: 0) >= 6 }
-        Thread.sleep(300)
-        Screens.waitUntil { true }
+        Screens.letRepliesArrive()
         assertEquals(6, reportRows().adapter!!.itemCount)
     }
 
@@ -181,8 +181,7 @@ class ProfilTest {
         assertTrue(server.students.none { it.get("username").asText() == "ogrenci" })
     }
 
-    private fun profileFragment() = activity.supportFragmentManager.primaryNavigationFragment!!
-        .childFragmentManager.primaryNavigationFragment as ProfilFragment
+    private fun profileFragment() = activity.shownFragment() as ProfilFragment
 
     @Test
     fun failedRequestsLeaveTheProfileAsItIs() {
@@ -201,8 +200,7 @@ class ProfilTest {
         model.getCourses_2()
         model.getStudentExams(1)
         model.deleteAccount(1)
-        Thread.sleep(500)
-        Screens.waitUntil { true }
+        Screens.letRepliesArrive()
         assertNull(shadowOf(activity).nextStartedActivity)
     }
 

@@ -10,6 +10,7 @@ import com.dallario.akademi.R
 import com.dallario.akademi.Screens
 import com.dallario.akademi.Screens.destination
 import com.dallario.akademi.Screens.openTab
+import com.dallario.akademi.Screens.shownFragment
 import com.dallario.akademi.StubServers
 import com.dallario.akademi.jwtauth.network.GroupApiService
 import com.dallario.akademi.model.CreateGroupRequest
@@ -156,7 +157,7 @@ class TeacherTest {
         Screens.waitUntil { destination() == R.id.navigation_sinif_olustur }
         Screens.waitUntil { activity.findViewById<Spinner>(R.id.seviye_spinner).adapter?.count == 2 }
         server.stop()
-        val form = activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.primaryNavigationFragment!!
+        val form = activity.shownFragment()
         var answered = false
         ViewModelProvider(form).get(SinifOlusturViewModel::class.java).sonuc.observeForever { answered = true }
         activity.findViewById<EditText>(R.id.sinif_adi).setText("Akşam Grubu")
@@ -169,8 +170,7 @@ class TeacherTest {
         Screens.waitUntil { destination() == R.id.navigation_siniflar }
         activity.findViewById<View>(R.id.createClass).performClick()
         Screens.waitUntil { destination() == R.id.navigation_sinif_olustur }
-        Thread.sleep(300)
-        Screens.waitUntil { true }
+        Screens.letRepliesArrive()
         activity.findViewById<EditText>(R.id.sinif_adi).setText("Akşam Grubu")
         activity.findViewById<View>(R.id.constraintButtonSave).performClick()
         assertEquals(R.id.navigation_sinif_olustur, destination())
@@ -183,8 +183,7 @@ class TeacherTest {
         assertNull(Screens.uncaught {
             activity.openTab(1)
             Screens.waitUntil { activity.findViewById<RecyclerView>(R.id.siniflar_recyclerview) != null }
-            Thread.sleep(300)
-            Screens.waitUntil { true }
+            Screens.letRepliesArrive()
         })
         assertEquals(0, list(R.id.siniflar_recyclerview).adapter!!.itemCount)
     }

@@ -1,6 +1,5 @@
 package com.dallario.akademi.ui.siniflar.ogrenci_raporu
 
-import com.dallario.akademi.network.ServiceGenerator
 import androidx.lifecycle.MutableLiveData
 import androidx.paging.PageKeyedDataSource
 import com.dallario.akademi.jwtauth.network.ReportApiService
@@ -81,13 +80,6 @@ class OgrenciRaporuDataSource(
                 data.value = null
             }
         }
-    }
-
-    /**
-     * Strips a fixed prefix from the text. Null input gives null.
-     */
-    private fun getPageNumber(url: String?): String? {
-        return url?.replace(ServiceGenerator.BASE_URL + "api/report/?student_id=63&start_date=2020-01-01", "")
     }
 
     override fun loadBefore(params: LoadParams<String>, callback: LoadCallback<String, Report>) {
