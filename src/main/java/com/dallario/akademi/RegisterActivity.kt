@@ -99,7 +99,7 @@ class RegisterActivity : AppCompatActivity() {
         viewModel.registerResult.observe(this, Observer { result ->
             loading(false)
             if (result.success != null) {
-                askCode(CodeFor.ACCOUNT, result.success.sudentId, result.success.confirmation_code)
+                askCode(CodeFor.ACCOUNT, result.success.studentId, result.success.confirmation_code)
             } else {
                 message(result.error)
             }

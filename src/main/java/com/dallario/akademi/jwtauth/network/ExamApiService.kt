@@ -17,10 +17,10 @@ interface ExamApiService {
     fun getExams(): Deferred<List<Exam>>
 
     /**
-     * The parameter is named page but is sent as exam_id; null leaves it out.
+     * A null exam id leaves the exam_id query out.
      */
     @GET("/api/question/")
-    fun getQuestions(@Query("exam_id") page: String? = null): Deferred<List<Question>>
+    fun getQuestions(@Query("exam_id") examId: String? = null): Deferred<List<Question>>
 
     @POST("/api/student-exam/")
     fun sendStudentExam(@Body body: StudentExamRequest): Deferred<StudentExamResponse>

@@ -108,22 +108,22 @@ class LoginViewModel(private val loginRepository: LoginRepository) : ViewModel()
                 val loginApiService = ServiceGenerator.createService(
                     LoginApiService::class.java, null
                 )
-                val loggedInUserData = loginApiService.login(
+                val loginDeferred = loginApiService.login(
                     LoginRequest(username, password),
                     status
                 )
-                val result = loggedInUserData.await()
+                val result = loginDeferred.await()
                 Log.d("###", "register response.status is : ${result}")
                 Log.d("###", "login result is : ${result}")
                 if (result.confirmation_code != null) {
-                    val loggedInUser =
+                    val confirmView =
                         ConfirmResetPasswordView(
                             error = result.error,
                             status = result.status,
                             confirmation_code = result.confirmation_code,
                             user_id = result.user_id
                         )
-                    _loginResult.value = LoginResult(confirm = loggedInUser)
+                    _loginResult.value = LoginResult(confirm = confirmView)
                 } else {
                     if (result.token != null) {
                         val loggedInUser =
@@ -191,8 +191,8 @@ class LoginViewModel(private val loginRepository: LoginRepository) : ViewModel()
                 val loginApiService = ServiceGenerator.createService(
                     LoginApiService::class.java, null
                 )
-                val loggedInUserData = loginApiService.register(registerRequest)
-                val result = loggedInUserData.await()
+                val registerDeferred = loginApiService.register(registerRequest)
+                val result = registerDeferred.await()
                 Log.d("###", "register response.status is : ${result.status}")
                 if (result.status == "200") {
                     Log.d("###", "register result is : ${result}")
@@ -200,7 +200,7 @@ class LoginViewModel(private val loginRepository: LoginRepository) : ViewModel()
                         RegisterUserView(
                             error = result.error,
                             status = result.status,
-                            sudentId = result.user_id,
+                            studentId = result.user_id,
                             confirmation_code = result.confirmation_code
                         )
                     _registerResult.value = RegisterResult(success = registerUser)
@@ -235,8 +235,8 @@ class LoginViewModel(private val loginRepository: LoginRepository) : ViewModel()
                 val loginApiService = ServiceGenerator.createService(
                     LoginApiService::class.java, null
                 )
-                val loggedInUserData = loginApiService.confirm(studentId)
-                val result = loggedInUserData.await()
+                val confirmDeferred = loginApiService.confirm(studentId)
+                val result = confirmDeferred.await()
                 if (result.status == "200") {
                     _confirmationResult.value = true
                 } else {
@@ -270,21 +270,21 @@ class LoginViewModel(private val loginRepository: LoginRepository) : ViewModel()
                 val loginApiService = ServiceGenerator.createService(
                     LoginApiService::class.java, null
                 )
-                val loggedInUserData = loginApiService.confirmResetPassword(
+                val confirmResetPasswordDeferred = loginApiService.confirmResetPassword(
                     ConfirmResetPasswordRequest(
                         phone_number = phoneNumber
                     )
                 )
-                val result = loggedInUserData.await()
+                val result = confirmResetPasswordDeferred.await()
                 if (result.status == "200") {
-                    val loggedInUser = ConfirmResetPasswordView(
+                    val confirmView = ConfirmResetPasswordView(
                         error = result.error,
                         status = result.status,
                         confirmation_code = result.confirmation_code,
                         user_id = result.user_id
                     )
                     _confirmResetPasswordResult.value =
-                        ConfirmResetPasswordResult(success = loggedInUser)
+                        ConfirmResetPasswordResult(success = confirmView)
                 } else {
                     _confirmResetPasswordResult.value =
                         ConfirmResetPasswordResult(error = R.string.reset_password_failed)
@@ -322,16 +322,16 @@ class LoginViewModel(private val loginRepository: LoginRepository) : ViewModel()
                 val loginApiService = ServiceGenerator.createService(
                     LoginApiService::class.java, null
                 )
-                val loggedInUserData = loginApiService.resetPassword(
+                val resetPasswordDeferred = loginApiService.resetPassword(
                     ResetPasswordRequest(
                         password = password
                     ),
                     userId
                 )
-                val result = loggedInUserData.await()
+                val result = resetPasswordDeferred.await()
                 if (result.error == null) {
                     if (result.fullname != null) {
-                        val loggedInUser =
+                        val resetPasswordView =
                             ResetPasswordView(
                                 error = false,
                                 status = result.status,
@@ -339,7 +339,7 @@ class LoginViewModel(private val loginRepository: LoginRepository) : ViewModel()
                                 fullname = result.fullname
                             )
 
-                        _resetPasswordResult.value = ResetPasswordResult(success = loggedInUser)
+                        _resetPasswordResult.value = ResetPasswordResult(success = resetPasswordView)
                     }
                 } else {
                     _resetPasswordResult.value =
@@ -445,12 +445,7 @@ class LoginViewModel(private val loginRepository: LoginRepository) : ViewModel()
     }
 
     private fun isUserNameValid(username: String): Boolean {
-        val usernameValidator = UsernameValidator()
-        return if (usernameValidator.validate(username)) {
-            true
-        } else {
-            false
-        }
+        return UsernameValidator().validate(username)
     }
 
     private fun isPasswordValid(password: String): Boolean {

@@ -6,6 +6,6 @@ package com.dallario.akademi.jwtauth.ui.login
 data class RegisterUserView(
         val error: Boolean?,
         val status: String?,
-        val sudentId: Int?,
+        val studentId: Int?,
         val confirmation_code: Int?
 )
