@@ -61,7 +61,7 @@ class FirstActivityOld : AppCompatActivity(), View.OnClickListener
 
 
     // Same asset names, in the same order, as the four pages built in createPageList.
-    private val arr = arrayOf("data5.json","data2.json","data3.json","data6.json");
+    private val pageAnimations = arrayOf("data5.json","data2.json","data3.json","data6.json");
 
     // Sets or clears only the given bits. For example, flags 0b0110 with bits 0b0100 and on=false
     // gives 0b0010. The attributes are assigned back so the window applies them.
@@ -112,7 +112,7 @@ class FirstActivityOld : AppCompatActivity(), View.OnClickListener
         if (isFirstRun) {
             findViewById<ImageView>(R.id.ivSplash).setVisibility(View.GONE)
             findViewById<ViewPager>(R.id.viewPager).setVisibility(View.VISIBLE)
-            findViewById<PageIndicatorView>(R.id.pageIndicatorView)!!.visibility = View.VISIBLE
+            findViewById<PageIndicatorView>(R.id.pageIndicatorView).visibility = View.VISIBLE
 
             // Must match the four pages added in createPageList.
             findViewById<PageIndicatorView>(R.id.pageIndicatorView).setCount(4) // specify total count of indicators
@@ -182,21 +182,19 @@ class FirstActivityOld : AppCompatActivity(), View.OnClickListener
         return pageList
     }
 
-    fun getArr(): Array<String> {
-        return arr
+    fun getPageAnimations(): Array<String> {
+        return pageAnimations
     }
 
     // pos decides page behaviour. Only page 3 gets the arrow and gif leading to registration, and
     // only pages 0 and 3 start their animation when built.
     private fun createPageView(pos : Int, source: String,txt : String): View {
-        var txtString = txt
-
 
         val inflater = LayoutInflater.from(this)
         // Inflated without a parent because the pager attaches the view itself.
         val pageView = inflater.inflate(R.layout.fragment_tanitim, null)
 
-        pageView.findViewById<TextView>(R.id.tv_bottom).text = txtString
+        pageView.findViewById<TextView>(R.id.tv_bottom).text = txt
 
         val lottieAnimationView = pageView.findViewById<LottieAnimationView>(R.id.animation_view)
         lottieAnimationView.setImageAssetsFolder("images")

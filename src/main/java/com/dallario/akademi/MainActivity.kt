@@ -42,21 +42,16 @@ class MainActivity : MyAppCompatActivity() {
 
         prefs = getSharedPreferences("prefs", MODE_PRIVATE)
         // A missing "user_type" key is treated as a student.
-        USER = prefs!!.getInt("user_type", STUDENT)
-
-
-        val activity = this
-
-
+        USER = prefs.getInt("user_type", STUDENT)
 
 
         val binding: ActivityMainBinding = DataBindingUtil.setContentView(
-            activity,
+            this,
             R.layout.activity_main
         )
 
 
-        val navController = Navigation.findNavController(activity, R.id.nav_host_fragment)
+        val navController = Navigation.findNavController(this, R.id.nav_host_fragment)
         binding.navViewMeow.apply {
 
             // Students and teachers get different tabs, both opening on videos. Any other stored
@@ -64,7 +59,7 @@ class MainActivity : MyAppCompatActivity() {
             if (USER == STUDENT) {
                 // A missing gender counts as "M", and any value other than "M" gets the woman
                 // icon.
-                val gender = prefs!!.getString("gender", "M")
+                val gender = prefs.getString("gender", "M")
 
                 if (gender == "M") {
                     add(MeowBottomNavigation.Model(ID_PROFIL, R.drawable.ic_user_man))
