@@ -1,6 +1,7 @@
 package com.dallario.akademi.viewmodel
 
 import android.app.Application
+import android.content.Context
 
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
@@ -29,7 +30,7 @@ class AphorismViewModel
 
     init {
         allAphorisms = initializedPagedListBuilder(config,
-            application.getSharedPreferences("prefs", 0).getString("token", null)
+            application.getSharedPreferences("prefs", Context.MODE_PRIVATE).getString("token", null)
         ).build()
     }
 

@@ -182,7 +182,7 @@ class DailyReportViewModel (application: Application) : AndroidViewModel(applica
         }
     }
 
-    fun getCourses_2() {
+    fun getCourses() {
         coroutineScope.launch {
             try {
                 val response = apiCourse.getCourses().await()
@@ -199,7 +199,7 @@ class DailyReportViewModel (application: Application) : AndroidViewModel(applica
             // awaitNullable lets an empty response body through. The flag is set only if the
             // request did not throw.
             try {
-                val response = apiStudent.deleteAccount(student_id).await()
+                apiStudent.deleteAccount(student_id).await()
                 _deleteStudent.value = true
                 Log.d("###", "delete account is success")
             } catch (e: Exception) {
@@ -236,7 +236,6 @@ class DailyReportViewModel (application: Application) : AndroidViewModel(applica
         cal.add(Calendar.DATE, before * (-1))
         val format = SimpleDateFormat("yyyy-MM-dd", Locale.US)
 
-        val toDate = format.format(cal.time)
-        return toDate
+        return format.format(cal.time)
     }
 }

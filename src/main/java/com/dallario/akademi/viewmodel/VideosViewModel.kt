@@ -1,6 +1,7 @@
 package com.dallario.akademi.viewmodel
 
 import android.app.Application
+import android.content.Context
 import android.util.Log
 
 import androidx.lifecycle.AndroidViewModel
@@ -9,7 +10,7 @@ import androidx.lifecycle.MutableLiveData
 
 import com.dallario.akademi.jwtauth.network.YoutubeApiService
 import com.dallario.akademi.model.lastvideos.LastVideoBase
-import com.dallario.akademi.model.playlists2.BaseItems2
+import com.dallario.akademi.model.playlistitems.BaseItems
 import com.dallario.akademi.network.ServiceGenerator
 import com.dallario.akademi.ui.videos.VideoItem
 
@@ -25,8 +26,8 @@ import retrofit2.Response
 class VideosViewModel(application: Application) : AndroidViewModel( application ) {
 
     //------ apilerden veri çekmek için -----------------------
-    var gelenVeri: BaseItems2? = null
-    var oynatmaListeleri: List<com.dallario.akademi.model.playlists2.Items>? = null
+    var gelenVeri: BaseItems? = null
+    var oynatmaListeleri: List<com.dallario.akademi.model.playlistitems.Items>? = null
     var gelenVeriSonVideo: LastVideoBase? = null
     var sonVideolar: List<com.dallario.akademi.model.lastvideos.Items>? = null
     private val viewModelJob = Job()
@@ -36,12 +37,12 @@ class VideosViewModel(application: Application) : AndroidViewModel( application 
     /**
      * Read once at construction, so a token saved later is not seen by this instance or by api.
      */
-    val token = application.getSharedPreferences("prefs", 0).getString("token", null)
+    val token = application.getSharedPreferences("prefs", Context.MODE_PRIVATE).getString("token", null)
     /**
      * Defaults are 0 for a missing id and -1 for a missing course.
      */
-    val student_id = application.getSharedPreferences("prefs", 0).getInt("id", 0)
-    val course_id = application.getSharedPreferences("prefs", 0).getInt("course_id", -1)
+    val student_id = application.getSharedPreferences("prefs", Context.MODE_PRIVATE).getInt("id", 0)
+    val course_id = application.getSharedPreferences("prefs", Context.MODE_PRIVATE).getInt("course_id", -1)
     private val api: YoutubeApiService = ServiceGenerator.createService(YoutubeApiService::class.java, token)
 
    val videoItems: LiveData<List<VideoItem>>
@@ -96,20 +97,20 @@ class VideosViewModel(application: Application) : AndroidViewModel( application 
 
         // Retrofit delivers these callbacks on the Android main thread, which setting
         // LiveData.value directly requires.
-        call.enqueue(object : Callback<BaseItems2> {
-            override fun onFailure(call: Call<BaseItems2>?, t: Throwable?) {
+        call.enqueue(object : Callback<BaseItems> {
+            override fun onFailure(call: Call<BaseItems>?, t: Throwable?) {
                 Log.e("HATALI", "" + t?.printStackTrace())
                 _videoItems.value = null
             }
 
-            override fun onResponse(call: Call<BaseItems2>?, response: Response<BaseItems2>?) {
+            override fun onResponse(call: Call<BaseItems>?, response: Response<BaseItems>?) {
                 Log.e("BASARILI", "" + call?.request()?.url())
                 gelenVeri = response?.body()
                 Log.e("LOG", "response${response!!.body()}")
                 oynatmaListeleri = gelenVeri?.items
                 Log.e("basarili", "toplam liste sayisi${oynatmaListeleri?.size}")
 
-                var list = ArrayList<VideoItem>()
+                val list = ArrayList<VideoItem>()
                 // A missing field in any item ends the loop, and the items added before it are
                 // still published.
                 try {
@@ -128,7 +129,7 @@ class VideosViewModel(application: Application) : AndroidViewModel( application 
                 Log.e("LOG", "coroutineScope.launch4")
                 // An empty list, not null, is posted when the body is null or the first item
                 // fails.
-                _videoItems.value = list as List<VideoItem>?
+                _videoItems.value = list
                 Log.e("LOG", "coroutineScope.launch5")
             }
         })
@@ -136,8 +137,8 @@ class VideosViewModel(application: Application) : AndroidViewModel( application 
 
 
     fun getLastList() {
-        val call1 = api.getLastVideos()
-        call1.enqueue(object : Callback<LastVideoBase> {
+        val call = api.getLastVideos()
+        call.enqueue(object : Callback<LastVideoBase> {
             override fun onFailure(call: Call<LastVideoBase>?, t: Throwable?) {
                 Log.e("HATALI", "" + t?.printStackTrace())
                 _lastVideoItems.value = null
@@ -153,10 +154,10 @@ class VideosViewModel(application: Application) : AndroidViewModel( application 
                 sonVideolar = gelenVeriSonVideo?.items
                 Log.e("basarili", "toplam liste sayisi${sonVideolar?.size}")
 
-                var list1 = ArrayList<VideoItem>()
+                val list = ArrayList<VideoItem>()
                 try {
                     for (items in gelenVeriSonVideo?.items!!) {
-                        list1.add(
+                        list.add(
                             VideoItem(
                                 text = items.snippet.title,
                                 videoId = items.id.videoId,
@@ -169,7 +170,7 @@ class VideosViewModel(application: Application) : AndroidViewModel( application 
                 }
                 Log.e("LOG", "coroutineScope.launch4")
                 // Same rule as getListT: a partial or empty list, never null, is posted.
-                _lastVideoItems.value = list1 as List<VideoItem>?
+                _lastVideoItems.value = list
                 Log.e("LOG", "coroutineScope.launch5")
             }
         })

@@ -197,7 +197,7 @@ class ProfilTest {
 
         val model = profileFragment().dailyReportViewModel
         model.getReports(1)
-        model.getCourses_2()
+        model.getCourses()
         model.getStudentExams(1)
         model.deleteAccount(1)
         Screens.letRepliesArrive()

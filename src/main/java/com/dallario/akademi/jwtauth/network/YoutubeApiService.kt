@@ -2,7 +2,7 @@ package com.dallario.akademi.jwtauth.network
 
 import com.dallario.akademi.model.lastvideos.LastVideoBase
 import com.dallario.akademi.model.playlists.Base
-import com.dallario.akademi.model.playlists2.BaseItems2
+import com.dallario.akademi.model.playlistitems.BaseItems
 import kotlinx.coroutines.Deferred
 import retrofit2.Call
 import retrofit2.http.GET
@@ -30,17 +30,17 @@ interface YoutubeApiService {
     fun getLastVideos(): Call<LastVideoBase>
 
     @GET("/api/youtube-api/popular")
-    fun getPopularItems(): Call<BaseItems2>
+    fun getPopularItems(): Call<BaseItems>
 
     @GET("/api/youtube-api/dallario")
-    fun getDallarioItems(): Call<BaseItems2>
+    fun getDallarioItems(): Call<BaseItems>
 
     @GET("/api/youtube-api/reportages")
-    fun getReportagesItems(): Call<BaseItems2>
+    fun getReportagesItems(): Call<BaseItems>
 
     @GET("/api/youtube-api/education")
-    fun getEducationItems(): Call<BaseItems2>
+    fun getEducationItems(): Call<BaseItems>
 
     @GET("/api/youtube-api/tilavet")
-    fun getTilavetItems(): Call<BaseItems2>
+    fun getTilavetItems(): Call<BaseItems>
 }

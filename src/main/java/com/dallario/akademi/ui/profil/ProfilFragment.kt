@@ -639,7 +639,7 @@ class ProfilFragment : Fragment(), OnChartValueSelectedListener {
     private fun loadCourseList() {
         // The request is sent before observing. A LiveData observer is still given the latest
         // value when it attaches.
-        dailyReportViewModel.getCourses_2()
+        dailyReportViewModel.getCourses()
         dailyReportViewModel.courses.observe(viewLifecycleOwner, Observer {
             if (it != null) {
                 Log.e("###", "it != null")
