@@ -65,15 +65,11 @@ class AnasayfaFragment : Fragment() {
 
     private fun setGeciciButonlar(root: View) {
         binding.navButSeviyeler.setOnClickListener {
-            findNavController().let {
-                it.navigate(R.id.action_navigation_anasayfa_to_navigation_seviyeler)
-            }
+            findNavController().navigate(R.id.action_navigation_anasayfa_to_navigation_seviyeler)
         }
 
         binding.navButOgrencilerim.setOnClickListener {
-            findNavController().let {
-                it.navigate(R.id.action_navigation_anasayfa_to_navigation_ogrencilerim)
-            }
+            findNavController().navigate(R.id.action_navigation_anasayfa_to_navigation_ogrencilerim)
         }
 
     }
@@ -106,7 +102,7 @@ class AnasayfaFragment : Fragment() {
      * that day in the default time zone. Any parse failure returns 0f. Millisecond values kept in
      * a Float lose precision.
      */
-    private fun getDateInMiliSecons(day: String): Float {
+    private fun getDateInMilliseconds(day: String): Float {
         val sm = SimpleDateFormat("yyyy-MM-ddHHmmss")
         var date: Date
         try {
@@ -121,9 +117,9 @@ class AnasayfaFragment : Fragment() {
     private fun showReportChart() {
 
         val dataSets: ArrayList<ILineDataSet> = ArrayList()
-        val data1 = ArrayList<Entry>()
-        val data2 = ArrayList<Entry>()
-        val data3 = ArrayList<Entry>()
+        val quranEntries = ArrayList<Entry>()
+        val prayEntries = ArrayList<Entry>()
+        val epistleEntries = ArrayList<Entry>()
 
 
         val reportGraphItems = dailyReportViewModel.reportGraphItems
@@ -141,31 +137,31 @@ class AnasayfaFragment : Fragment() {
         // x is the list index, not a date, so points are evenly spaced. The formatter below maps
         // index i back to reportGraphItems[i].
         for (i in reportGraphItems.indices) {
-            data1.add(Entry(i.toFloat(), reportGraphItems[i].quran.toFloat()))
-            data2.add(Entry(i.toFloat(), reportGraphItems[i].pray.toFloat()))
-            data3.add(Entry(i.toFloat(), reportGraphItems[i].epistle.toFloat()))
+            quranEntries.add(Entry(i.toFloat(), reportGraphItems[i].quran.toFloat()))
+            prayEntries.add(Entry(i.toFloat(), reportGraphItems[i].pray.toFloat()))
+            epistleEntries.add(Entry(i.toFloat(), reportGraphItems[i].epistle.toFloat()))
         }
 
         // All three series share the same x indices. These strings appear as legend labels.
-        val lineDataSet = LineDataSet(data1, "Kuran")
-        lineDataSet.lineWidth = 2.5f
-        lineDataSet.circleRadius = 4f
-        lineDataSet.color = Color.YELLOW
+        val quranDataSet = LineDataSet(quranEntries, "Kuran")
+        quranDataSet.lineWidth = 2.5f
+        quranDataSet.circleRadius = 4f
+        quranDataSet.color = Color.YELLOW
 
-        val lineDataSet2 = LineDataSet(data2, "Namaz")
-        lineDataSet2.lineWidth = 2.5f
-        lineDataSet2.circleRadius = 4f
-        lineDataSet2.color = Color.BLUE
+        val prayDataSet = LineDataSet(prayEntries, "Namaz")
+        prayDataSet.lineWidth = 2.5f
+        prayDataSet.circleRadius = 4f
+        prayDataSet.color = Color.BLUE
 
-        val lineDataSet3 = LineDataSet(data3, "Risale")
-        lineDataSet3.circleRadius = 4f
-        lineDataSet3.lineWidth = 2.5f
-        lineDataSet3.color = Color.RED
+        val epistleDataSet = LineDataSet(epistleEntries, "Risale")
+        epistleDataSet.circleRadius = 4f
+        epistleDataSet.lineWidth = 2.5f
+        epistleDataSet.color = Color.RED
 
-        dataSets.add(lineDataSet)
-        dataSets.add(lineDataSet2)
-        dataSets.add(lineDataSet3)
-        var data = LineData(dataSets)
+        dataSets.add(quranDataSet)
+        dataSets.add(prayDataSet)
+        dataSets.add(epistleDataSet)
+        val data = LineData(dataSets)
         val lineChart = binding.reportChart
         lineChart.setDrawGridBackground(false)
         lineChart.description.isEnabled = false
@@ -228,9 +224,7 @@ class AnasayfaFragment : Fragment() {
         })
 
         binding.aphorismsHeading.setOnClickListener {
-            findNavController().let {
-                it.navigate(R.id.action_navigation_anasayfa_to_navigation_aphorisms)
-            }
+            findNavController().navigate(R.id.action_navigation_anasayfa_to_navigation_aphorisms)
         }
     }
 

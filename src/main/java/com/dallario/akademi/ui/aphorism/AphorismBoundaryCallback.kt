@@ -33,7 +33,7 @@ class AphorismBoundaryCallback(token: String, val coroutineScope: CoroutineScope
         super.onZeroItemsLoaded()
         helper.runIfNotRunning(
             PagingRequestHelper.RequestType.INITIAL
-        ) { it1 ->
+        ) { callback ->
             coroutineScope.launch {
                 try {
                     // Without a key, this fetches the first page.
@@ -43,15 +43,15 @@ class AphorismBoundaryCallback(token: String, val coroutineScope: CoroutineScope
                         // With items, success is recorded on the helper's single-thread executor.
                         // With an empty response, it is recorded directly on the coroutine.
                         executor.execute {
-                            it1.recordSuccess()
+                            callback.recordSuccess()
                         }
                     } else
-                        it1.recordSuccess()
+                        callback.recordSuccess()
                 } catch (ex: Exception) {
                     Log.e("###", "Aphorism Failed to load data!")
                     // Recording the failure releases the INITIAL slot so a later trigger can run
                     // again.
-                    it1.recordFailure(ex)
+                    callback.recordFailure(ex)
                 }
             }
         }
@@ -65,7 +65,7 @@ class AphorismBoundaryCallback(token: String, val coroutineScope: CoroutineScope
         // Has its own slot, so this runs even while a first-page load is running.
         helper.runIfNotRunning(
             PagingRequestHelper.RequestType.AFTER
-        ) { it1 ->
+        ) { callback ->
             coroutineScope.launch {
                 try {
                     val apiResponse =  api.getAphorisms(
@@ -73,11 +73,11 @@ class AphorismBoundaryCallback(token: String, val coroutineScope: CoroutineScope
                         ).await()
                     getPageNumber(apiResponse.next)
                     if (apiResponse.count>0) {
-                        executor.execute { it1.recordSuccess() }
-                    } else it1.recordSuccess()
+                        executor.execute { callback.recordSuccess() }
+                    } else callback.recordSuccess()
                 } catch (ex: Exception) {
                     Log.e("###", "Aphorism Failed to load data!")
-                    it1.recordFailure(ex)
+                    callback.recordFailure(ex)
                 }
             }
         }

@@ -44,8 +44,8 @@ class AphorismFragment : Fragment() {
         listView.layoutManager = LinearLayoutManager(context)
         listView.adapter = adapter
 
-        val iv_more = rootView.findViewById<ImageView>(R.id.iv_aphorism_more)
-        iv_more.visibility = View.GONE
+        val moreButton = rootView.findViewById<ImageView>(R.id.iv_aphorism_more)
+        moreButton.visibility = View.GONE
 
         // Tied to the view lifecycle, so each recreated view registers one observer and the old
         // one is removed.

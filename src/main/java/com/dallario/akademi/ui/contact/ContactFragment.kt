@@ -41,11 +41,11 @@ class ContactFragment : Fragment() {
         binding.animationView.setAnimation("data_iletisim.json")
         try {
             // A number stored under "whatsapp" in prefs takes precedence over the string resource.
-            val tempNumber = prefs.getString("whatsapp",  getString(R.string.numberForWhatsapp))
-            if (tempNumber != null) {
+            val whatsappNumber = prefs.getString("whatsapp",  getString(R.string.numberForWhatsapp))
+            if (whatsappNumber != null) {
                 // Groups the last 11 characters as 4-3-2-2, so a 12-character value "abcdefghijkl"
                 // shows "bcde fgh ij kl". Any characters before the last 11 are dropped.
-                binding.tvNumber.text = "${tempNumber.substring(tempNumber.length - 11, tempNumber.length - 7)} ${tempNumber.substring(tempNumber.length - 7, tempNumber.length - 4)} ${tempNumber.substring(tempNumber.length - 4, tempNumber.length - 2)} ${tempNumber.substring(tempNumber.length - 2, tempNumber.length)}"
+                binding.tvNumber.text = "${whatsappNumber.substring(whatsappNumber.length - 11, whatsappNumber.length - 7)} ${whatsappNumber.substring(whatsappNumber.length - 7, whatsappNumber.length - 4)} ${whatsappNumber.substring(whatsappNumber.length - 4, whatsappNumber.length - 2)} ${whatsappNumber.substring(whatsappNumber.length - 2, whatsappNumber.length)}"
             }
         } catch (e: Exception) {
             // A value shorter than 11 characters makes substring throw, so it is shown as stored,

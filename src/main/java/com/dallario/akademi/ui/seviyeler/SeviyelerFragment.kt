@@ -37,26 +37,26 @@ class SeviyelerFragment : Fragment() {
         // root is inflated with attachToRoot false, so rootView is root itself and the search
         // stays inside this layout.
         val recyclerView = root.rootView.findViewById<RecyclerView>(R.id.seviyeler_recyclerview)
-        val adpater = SeviyelerAdapter()
+        val adapter = SeviyelerAdapter()
         // Arguments are name, class number, katilim and puan; puan 10, 81 and 40 give red, green
         // and yellow circles.
-        adpater.data = listOf(
+        adapter.data = listOf(
             SeviyeItem("Asay-ı Musa 1", "3", 3001, 10),
             SeviyeItem("Lemalar 1", "2", 3002, 81),
             SeviyeItem("İman ve Küfür 1", "1", 3003, 40))
 
-        recyclerView.adapter =adpater
+        recyclerView.adapter =adapter
     }
 
     private fun setSeviyeler2(root: View){
         val recyclerView = root.rootView.findViewById<RecyclerView>(R.id.seviyeler2_recyclerview)
-        val adpater = SeviyelerAdapter()
-        adpater.data = listOf(
+        val adapter = SeviyelerAdapter()
+        adapter.data = listOf(
             SeviyeItem("Asay-ı Musa 2", "3", 3001, 10),
             SeviyeItem("Lemalar 2", "2", 3002, 81),
             SeviyeItem("Lemalar 2", "2", 3002, 81))
 
-        recyclerView.adapter =adpater
+        recyclerView.adapter =adapter
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {

@@ -55,9 +55,9 @@ class VideosFragment : Fragment() , MyOnClickItemListener,SliderAdapterExample.M
         // Kept so the exit button can reset the login fields.
         prefs = requireActivity().getSharedPreferences("prefs", Context.MODE_PRIVATE)
 
-        var sliderView = v.findViewById<SliderView>(R.id.thumbSlider)
+        val sliderView = v.findViewById<SliderView>(R.id.thumbSlider)
 
-        val adapter = SliderAdapterExample(context);
+        val adapter = SliderAdapterExample(context)
         adapter.setVideoOnClickListener(this)
         sliderView.setSliderAdapter(adapter)
 
@@ -81,8 +81,6 @@ class VideosFragment : Fragment() , MyOnClickItemListener,SliderAdapterExample.M
                     // removed.
                     for (i in videos){
                         Log.e("LOG","i:${i.text}")
-                        Log.e("LOG","i:${i.text}")
-                        Log.e("LOG","i:${i.text}")
                         addNewItem(adapter,i.img,i.videoId,i.text)
                     }
 
@@ -97,14 +95,14 @@ class VideosFragment : Fragment() , MyOnClickItemListener,SliderAdapterExample.M
         // and are read inside.
         loadRecyclerview(v)
 
-        var v1 = v.findViewById<ImageButton>(R.id.iv_1)
-        var v2 = v.findViewById<ImageButton>(R.id.iv_2)
-        var v3 = v.findViewById<ImageButton>(R.id.iv_3)
-        var v4 = v.findViewById<ImageButton>(R.id.iv_4)
-        var v5 = v.findViewById<ImageButton>(R.id.iv_5)
+        val popularButton = v.findViewById<ImageButton>(R.id.iv_1)
+        val educationButton = v.findViewById<ImageButton>(R.id.iv_2)
+        val dallarioButton = v.findViewById<ImageButton>(R.id.iv_3)
+        val tilavetButton = v.findViewById<ImageButton>(R.id.iv_4)
+        val reportagesButton = v.findViewById<ImageButton>(R.id.iv_5)
 
         // Each of the five buttons passes its own number, 1 to 5, to getListT.
-        v1.setOnClickListener(object: View.OnClickListener  {
+        popularButton.setOnClickListener(object: View.OnClickListener  {
             override fun onClick(v: View) {
 
                 videoViewModel.getListT(1)
@@ -112,28 +110,28 @@ class VideosFragment : Fragment() , MyOnClickItemListener,SliderAdapterExample.M
             }
         })
 
-        v2.setOnClickListener(object: View.OnClickListener  {
+        educationButton.setOnClickListener(object: View.OnClickListener  {
             override fun onClick(v: View) {
 
                 videoViewModel.getListT(2)
 
             }
         })
-        v3.setOnClickListener(object: View.OnClickListener  {
+        dallarioButton.setOnClickListener(object: View.OnClickListener  {
             override fun onClick(v: View) {
 
                 videoViewModel.getListT(3)
 
             }
         })
-        v4.setOnClickListener(object: View.OnClickListener  {
+        tilavetButton.setOnClickListener(object: View.OnClickListener  {
             override fun onClick(v: View) {
 
                 videoViewModel.getListT(4)
 
             }
         })
-        v5.setOnClickListener(object: View.OnClickListener  {
+        reportagesButton.setOnClickListener(object: View.OnClickListener  {
             override fun onClick(v: View) {
 
                 videoViewModel.getListT(5)
