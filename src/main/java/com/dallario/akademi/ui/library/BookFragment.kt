@@ -179,15 +179,15 @@ class BookFragment : Fragment(),  OnHighlightListener, ReadLocatorListener, Gall
      * cannot be opened or read. Example: lines "a" and "b" give "a\nb".
      */
     private fun loadAssetTextAsString(name: String): String? {
-        var `in`: BufferedReader? = null
+        var reader: BufferedReader? = null
         return try {
             val buf = StringBuilder()
-            val `is` = requireActivity().assets.open(name)
-            `in` = BufferedReader(InputStreamReader(`is`))
+            val stream = requireActivity().assets.open(name)
+            reader = BufferedReader(InputStreamReader(stream))
 
             var str: String?=null
             var isFirst = true
-            while (`in`.readLine().also { str = it } != null) {
+            while (reader.readLine().also { str = it } != null) {
                 // The separator goes only between lines, which drops any final newline.
                 if (isFirst)
                     isFirst = false
@@ -202,9 +202,9 @@ class BookFragment : Fragment(),  OnHighlightListener, ReadLocatorListener, Gall
         } finally {
             // Null when open failed, so there is nothing to close; closing the reader also closes
             // the asset stream.
-            if (`in` != null) {
+            if (reader != null) {
                 try {
-                    `in`.close()
+                    reader.close()
                 } catch (e: IOException) {
                     Log.e("HomeActivity", "Error closing asset $name")
                 }
@@ -241,7 +241,7 @@ class BookFragment : Fragment(),  OnHighlightListener, ReadLocatorListener, Gall
         // Stored as JSON under the book's asset path; with no book opened yet there is no key and
         // nothing is written.
         if (latestOpenedBookKey != null) {
-            prefs?.edit()?.putString(latestOpenedBookKey, readLocator.toJson())?.apply()
+            prefs.edit().putString(latestOpenedBookKey, readLocator.toJson()).apply()
         }
     }
 

@@ -113,7 +113,7 @@ class BookFragmentOld : Fragment(), OnHighlightListener, ReadLocatorListener,
     private fun getHighlightsAndSave() {
         object : Thread() {
             override fun run() {
-                var highlightList: MutableList<HighlightData>? = null
+                var highlightList: List<HighlightData>? = null
                 val objectMapper = ObjectMapper()
                 try {
                     // A malformed file throws a Jackson exception, which is an IOException and is
@@ -122,7 +122,7 @@ class BookFragmentOld : Fragment(), OnHighlightListener, ReadLocatorListener,
                         loadAssetTextAsString("highlights/highlights_data.json"),
                         object : TypeReference<List<HighlightData>>() {
 
-                        }) as ArrayList<HighlightData>
+                        })
                 } catch (e: IOException) {
                     e.printStackTrace()
                 }
@@ -144,26 +144,24 @@ class BookFragmentOld : Fragment(), OnHighlightListener, ReadLocatorListener,
      * give "a\nb"; returns null when opening or reading fails.
      */
     private fun loadAssetTextAsString(name: String): String? {
-        var `is`: BufferedReader? = null
+        var reader: BufferedReader? = null
         try {
-            `is` = BufferedReader(InputStreamReader(requireActivity().assets.open(name)))
+            reader = BufferedReader(InputStreamReader(requireActivity().assets.open(name)))
             var line: String?
             val buf = StringBuilder()
-            var str: String? = null
             var isFirst = true
-            while (`is`.readLine().also { line = it } != null) {
+            while (reader.readLine().also { line = it } != null) {
                 // Puts the separator before every line but the first.
                 if (isFirst) isFirst = false else buf.append('\n')
                 buf.append(line)
             }
-            str = buf.toString()
-            return str
+            return buf.toString()
         } catch (e: IOException) {
             Log.e("HomeActivity", "Error opening asset $name")
         } finally {
             // Runs on success and on failure; a failed close is only logged.
-            if (`is` != null) try {
-                `is`.close()
+            if (reader != null) try {
+                reader.close()
             } catch (e: IOException) {
                 Log.e("HomeActivity", "Error closing asset $name")
             }

@@ -45,11 +45,11 @@ class BookStandAdapter(bookList: ArrayList<BookstandItem>, val bookOnClickListen
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        val item = holder as BookstandViewHolder
+        val bookHolder = holder as BookstandViewHolder
         Log.e("###", "onViewBind " + position)
 
-        item.ivBook.setImageResource(data[position].bookImageFileResourceId)
-        item.cvBook.setOnClickListener(object :View.OnClickListener{
+        bookHolder.ivBook.setImageResource(data[position].bookImageFileResourceId)
+        bookHolder.cvBook.setOnClickListener(object :View.OnClickListener{
             override fun onClick(p0: View?) {
 
                 // Looks up the item with the position captured when the row was bound.
