@@ -53,8 +53,8 @@ class ExamsAdapter(val examsOnClickListener: MyOnClickItemListener)
 
         // The clicked exam is looked up by the position captured when the row was bound.
         holder.itemView.setOnClickListener {
-            val deneme = data[position]
-            examsOnClickListener.onClick(deneme)
+            val exam = data[position]
+            examsOnClickListener.onClick(exam)
     }
 }
 }

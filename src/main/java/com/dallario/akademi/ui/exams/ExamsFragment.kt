@@ -71,7 +71,7 @@ class ExamsFragment : Fragment() {
         viewModel.examList.observe(viewLifecycleOwner, Observer {
 
             if (it != null) {
-                var tempList: ArrayList<Exam> = ArrayList()
+                val visibleExams: ArrayList<Exam> = ArrayList()
 
                 // Exams with min_point 101 are live exams; the rest are listed if visible
                 it.forEach {
@@ -80,10 +80,10 @@ class ExamsFragment : Fragment() {
                         // while index 0 stays the first live exam.
                         examList.add(it)
                     } else if (it.visible!!) {
-                        tempList.add(it)
+                        visibleExams.add(it)
                     }
                 }
-                examsAdapter.data = tempList
+                examsAdapter.data = visibleExams
             } else {
                 Toast.makeText(context, "examListObserver", Toast.LENGTH_LONG).show()
             }

@@ -56,9 +56,8 @@ class ExamsViewModel(application: Application) : AndroidViewModel(application) {
     fun getExams() {
         coroutineScope.launch {
             try {
-                val getExamsDeffered = api.getExams()
-                val result = getExamsDeffered.await()
-                _examList.value = result
+                val getExamsDeferred = api.getExams()
+                _examList.value = getExamsDeferred.await()
             } catch (e: Exception) {
                 // A null list tells the observer that the fetch failed.
                 _examList.value = null

@@ -140,7 +140,7 @@ class LiveExamsFragment : Fragment() {
             // A malformed SERVER throws here. The socket is then never created or connected, and
             // no events arrive.
             socket = IO.socket(SERVER)
-            socket!!
+            socket
                 .on(
                     Socket.EVENT_CONNECT
                 ) { args: Array<Any?>? -> Log.e("LOG", "EVENT_CONNECT") }
@@ -189,7 +189,7 @@ class LiveExamsFragment : Fragment() {
                     }
                 }
             //Calling connect() establishes the connection.
-            socket!!.connect()
+            socket.connect()
         } catch (e: URISyntaxException) {
             e.printStackTrace()
         }

@@ -42,9 +42,9 @@ class LiveExamsViewModel(application: Application) : AndroidViewModel(applicatio
     fun getQuestions() {
         coroutineScope.launch {
             try {
-                val guide = api.getQuestions("").await()
+                val questions = api.getQuestions("").await()
                 // Runs on Main, so value can be set directly; observers get the whole list.
-                _examList.value = guide
+                _examList.value = questions
             } catch (e: Exception) {
                 // A null list tells the observer that the fetch failed.
                 _examList.value = null

@@ -45,7 +45,7 @@ class DailyReportAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val myHolder = holder as DailyReportViewHolder
         Log.e("###","onViewBind $position")
-        myHolder.rvReportName.text = data[position].text
+        myHolder.tvReportName.text = data[position].text
         val targetText : String = data[position].hedefText
         Log.e("LOG","myHolder.targetText.text == null")
         // The listener of the row this holder showed before must not see the new row's state.

@@ -14,7 +14,7 @@ import com.dallario.akademi.R
  * otherwise assigning null to these non-null fields fails when the holder is constructed.
  */
 class DailyReportViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-    var rvReportName: TextView = itemView.findViewById(R.id.tv_report_name)
+    var tvReportName: TextView = itemView.findViewById(R.id.tv_report_name)
     var progressText: TextView = itemView.findViewById(R.id.tv_progress_text)
     var targetText: TextView = itemView.findViewById(R.id.tv_target)
     var seekBar: SeekBar = itemView.findViewById(R.id.seekBar)

@@ -31,7 +31,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import com.github.mikephil.charting.charts.BarChart
-import com.github.mikephil.charting.charts.BarLineChartBase
 import com.github.mikephil.charting.components.Legend
 import com.github.mikephil.charting.components.XAxis
 import com.github.mikephil.charting.components.YAxis
@@ -115,12 +114,12 @@ class ProfilFragment : Fragment(), OnChartValueSelectedListener {
         settingsDialog = AlertDialog.Builder(requireContext()).create()
         val dialogView = layoutInflater.inflate(R.layout.dialog_mysettings_layout, null)
 
-        val btnContact = dialogView.findViewById(R.id.bt_contact) as Button
-        val btnExamReport = dialogView.findViewById(R.id.bt_exam_report) as Button
-        val btnDeleteAccount = dialogView.findViewById(R.id.bt_delete_account) as Button
-        val tvVersion = dialogView.findViewById(R.id.tv_version_number) as TextView
-        val tvTitle = dialogView.findViewById(R.id.tv_title) as TextView
-        val btnClose = dialogView.findViewById(R.id.bt_close) as Button
+        val btnContact = dialogView.findViewById<Button>(R.id.bt_contact)
+        val btnExamReport = dialogView.findViewById<Button>(R.id.bt_exam_report)
+        val btnDeleteAccount = dialogView.findViewById<Button>(R.id.bt_delete_account)
+        val tvVersion = dialogView.findViewById<TextView>(R.id.tv_version_number)
+        val tvTitle = dialogView.findViewById<TextView>(R.id.tv_title)
+        val btnClose = dialogView.findViewById<Button>(R.id.bt_close)
 
         tvTitle.text = "Ayarlar"
 
@@ -164,9 +163,9 @@ class ProfilFragment : Fragment(), OnChartValueSelectedListener {
         examresultsDialog = AlertDialog.Builder(requireContext()).create()
         val dialogView = layoutInflater.inflate(R.layout.dialog_myexamresults_layout, null)
 
-        val rv_exam_results = dialogView.findViewById(R.id.rv_exam_results) as RecyclerView
-        val tvTitle = dialogView.findViewById(R.id.tv_title) as TextView
-        val btnClose = dialogView.findViewById(R.id.bt_close) as Button
+        val rv_exam_results = dialogView.findViewById<RecyclerView>(R.id.rv_exam_results)
+        val tvTitle = dialogView.findViewById<TextView>(R.id.tv_title)
+        val btnClose = dialogView.findViewById<Button>(R.id.bt_close)
 
         tvTitle.text = "Sınav Sonuçları"
 
@@ -200,7 +199,7 @@ class ProfilFragment : Fragment(), OnChartValueSelectedListener {
             if (it != null) {
                 // This is assigned first, because the three calls after it all read myStudentInfo.
                 myStudentInfo = it
-                userInfoinit()
+                userInfoInit()
                 updatePrefsForLoginToken()
                 loadPage()
             } else {
@@ -323,7 +322,7 @@ class ProfilFragment : Fragment(), OnChartValueSelectedListener {
     }
 
     /**
-     * This shows the cached values at once. userInfoinit later replaces them with the fetched
+     * This shows the cached values at once. userInfoInit later replaces them with the fetched
      * student.
      */
     private fun userInfoPrefs() {
@@ -352,7 +351,7 @@ class ProfilFragment : Fragment(), OnChartValueSelectedListener {
         binding.imageViewUser.visibility = View.VISIBLE
     }
 
-    private fun userInfoinit() {
+    private fun userInfoInit() {
         binding.tvPageCountQuran.text = myStudentInfo.quran_counter.toString()
         binding.tvPageCountJawshan.text = myStudentInfo.jawshan_counter.toString()
         binding.tvPageCountEpistle.text = myStudentInfo.epistle_counter.toString()
@@ -486,19 +485,12 @@ class ProfilFragment : Fragment(), OnChartValueSelectedListener {
                     binding.constReportSend.visibility = View.GONE
 
 
-                    val input_pattern2 = "yyyy-MM-dd'T'HH:mm:ss.SSSSSS'Z'"
-                    val inputFormat2 = SimpleDateFormat(input_pattern2, Locale.ENGLISH)
-
                     val output_pattern = "dd-MM-yyyy"
                     val outputFormat = SimpleDateFormat(output_pattern, Locale.ENGLISH)
-                    val date2: Date
-                    val str2: String
+                    val examDate: Date = inputFormat.parse(myStudentInfo.group!!.exam_date)
+                    val examDateText: String = outputFormat.format(examDate)
 
-                    date2 = inputFormat2.parse(myStudentInfo.group!!.exam_date)
-
-                    str2 = outputFormat.format(date2)
-
-                    binding.tvWaitExam.text = "Tebrikler ! Sınıfı Tamamladın. Şimdi sıra sınavda. Sınav Tarihi : " + str2
+                    binding.tvWaitExam.text = "Tebrikler ! Sınıfı Tamamladın. Şimdi sıra sınavda. Sınav Tarihi : " + examDateText
 
 
                 } else {
@@ -699,8 +691,7 @@ class ProfilFragment : Fragment(), OnChartValueSelectedListener {
         cal.add(Calendar.DATE, dayBefore * -1)
         val sdfDate = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
 
-        val date = sdfDate.format(cal.time)
-        return date
+        return sdfDate.format(cal.time)
     }
 
     fun drawMultiGraph() {
@@ -738,19 +729,19 @@ class ProfilFragment : Fragment(), OnChartValueSelectedListener {
         val mv = MyMarkerView(activity, R.layout.custom_marker_view)
         mv.setChartView(chart)
         chart!!.setMarker(mv)
-        val l: Legend = chart!!.getLegend()
+        val legend: Legend = chart!!.getLegend()
         if (face != null) {
-            l.setTypeface(face)
+            legend.setTypeface(face)
         }
-        l.setTextSize(10f)
-        l.setTextColor(Color.parseColor("#525252"))
-        l.setVerticalAlignment(Legend.LegendVerticalAlignment.TOP)
-        l.setHorizontalAlignment(Legend.LegendHorizontalAlignment.RIGHT)
-        l.setOrientation(Legend.LegendOrientation.HORIZONTAL)
-        l.setDrawInside(false)
-        val xApIntervals =
+        legend.setTextSize(10f)
+        legend.setTextColor(Color.parseColor("#525252"))
+        legend.setVerticalAlignment(Legend.LegendVerticalAlignment.TOP)
+        legend.setHorizontalAlignment(Legend.LegendHorizontalAlignment.RIGHT)
+        legend.setOrientation(Legend.LegendOrientation.HORIZONTAL)
+        legend.setDrawInside(false)
+        val xAxisFormatter =
             DayAxisValueFormatter(
-                chart!! as BarLineChartBase<*>
+                chart!!
             )
         val xAxis: XAxis = chart!!.getXAxis()
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM)
@@ -764,7 +755,7 @@ class ProfilFragment : Fragment(), OnChartValueSelectedListener {
         xAxis.setGranularity(1f)
         // Centred labels sit in the middle of each grouped bar set rather than on its left edge.
         xAxis.setCenterAxisLabels(true)
-        xAxis.setValueFormatter(xApIntervals)
+        xAxis.setValueFormatter(xAxisFormatter)
         val leftAxis: YAxis = chart!!.getAxisLeft()
         leftAxis.setDrawGridLines(true)
         leftAxis.setSpaceTop(35f)
@@ -777,10 +768,10 @@ class ProfilFragment : Fragment(), OnChartValueSelectedListener {
         leftAxis.setAxisMinimum(0f)
         val rightAxis: YAxis = chart!!.getAxisRight()
         rightAxis.setEnabled(false)
-        val values = ArrayList<BarEntry>()
-        val values1 = ArrayList<BarEntry>()
-        val values2 = ArrayList<BarEntry>()
-        val mm: Int = reportsList.size
+        val prayValues = ArrayList<BarEntry>()
+        val quranValues = ArrayList<BarEntry>()
+        val epistleValues = ArrayList<BarEntry>()
+        val reportCount: Int = reportsList.size
         // newest report last: entries are taken from the end of the list
         for (i in 1..reportsList.size) {
 
@@ -791,19 +782,19 @@ class ProfilFragment : Fragment(), OnChartValueSelectedListener {
 
             // x = i while the value comes from index size - i. With three reports, x 1, 2, 3 take
             // indices 2, 1, 0. An empty list adds no entries.
-            values.add(
+            prayValues.add(
                 BarEntry(
                     i.toFloat(),
                     reportsList[reportsList.size - i].pray.toFloat()
                 )
             )
-            values1.add(
+            quranValues.add(
                 BarEntry(
                     i.toFloat(),
                     reportsList[reportsList.size - i].quran.toFloat()
                 )
             )
-            values2.add(
+            epistleValues.add(
                 BarEntry(
                     i.toFloat(),
                     reportsList[reportsList.size - i].epistle.toFloat()
@@ -812,34 +803,34 @@ class ProfilFragment : Fragment(), OnChartValueSelectedListener {
 
         }
 
-        val set1: BarDataSet
-        val set2: BarDataSet
-        val set3: BarDataSet
+        val praySet: BarDataSet
+        val quranSet: BarDataSet
+        val epistleSet: BarDataSet
 
         // Existing data is reused by index 0 to 2. This holds because the else branch always
         // builds exactly three sets in the same order.
         if (chart!!.getData() != null && chart!!.getData().getDataSetCount() > 0) {
-            set1 = chart!!.getData().getDataSetByIndex(0) as BarDataSet
-            set2 = chart!!.getData().getDataSetByIndex(1) as BarDataSet
-            set3 = chart!!.getData().getDataSetByIndex(2) as BarDataSet
-            set1.setValues(values)
-            set2.setValues(values1)
-            set3.setValues(values2)
+            praySet = chart!!.getData().getDataSetByIndex(0) as BarDataSet
+            quranSet = chart!!.getData().getDataSetByIndex(1) as BarDataSet
+            epistleSet = chart!!.getData().getDataSetByIndex(2) as BarDataSet
+            praySet.setValues(prayValues)
+            quranSet.setValues(quranValues)
+            epistleSet.setValues(epistleValues)
             // Both notifications are needed: the data recomputes its bounds, then the chart
             // recomputes its axes from them.
             chart!!.getData().notifyDataChanged()
             chart!!.notifyDataSetChanged()
         } else {
             // create 3 datasets
-            set1 = BarDataSet(values, "Namaz")
-            set1.setColor(Color.parseColor("#833ab4"))
-            set1.setGradientColor(
+            praySet = BarDataSet(prayValues, "Namaz")
+            praySet.setColor(Color.parseColor("#833ab4"))
+            praySet.setGradientColor(
                 ContextCompat.getColor(requireContext(), R.color.color_insta_3),
                 ContextCompat.getColor(requireContext(), R.color.color_insta_4)
             )
-            set2 = BarDataSet(values1, "Kur'an-ı Kerim")
-            set2.setColor(Color.parseColor("#e1306c"))
-            set2.setGradientColors(
+            quranSet = BarDataSet(quranValues, "Kur'an-ı Kerim")
+            quranSet.setColor(Color.parseColor("#e1306c"))
+            quranSet.setGradientColors(
                 mutableListOf(
                     GradientColor(
                         ContextCompat.getColor(requireContext(), R.color.color_insta_5),
@@ -847,13 +838,13 @@ class ProfilFragment : Fragment(), OnChartValueSelectedListener {
                     )
                 )
             )
-            set3 = BarDataSet(values2, "Risale-i Nur")
-            set3.setColor(Color.parseColor("#f56040"))
-            set3.setGradientColor(
+            epistleSet = BarDataSet(epistleValues, "Risale-i Nur")
+            epistleSet.setColor(Color.parseColor("#f56040"))
+            epistleSet.setGradientColor(
                 ContextCompat.getColor(requireContext(), R.color.color_insta_7),
                 ContextCompat.getColor(requireContext(), R.color.color_insta_8)
             )
-            val data = BarData(set1, set2, set3)
+            val data = BarData(praySet, quranSet, epistleSet)
             data.setValueTextColor(Color.WHITE)
             data.setValueFormatter(LargeValueFormatter())
             if (face != null) {
@@ -863,12 +854,12 @@ class ProfilFragment : Fragment(), OnChartValueSelectedListener {
             chart!!.setData(data)
         }
         // Value labels and icons are set after both branches, so they also apply to reused sets.
-        set1.setDrawValues(false)
-        set2.setDrawValues(false)
-        set3.setDrawValues(false)
-        set1.setDrawIcons(true)
-        set2.setDrawIcons(true)
-        set3.setDrawIcons(true)
+        praySet.setDrawValues(false)
+        quranSet.setDrawValues(false)
+        epistleSet.setDrawValues(false)
+        praySet.setDrawIcons(true)
+        quranSet.setDrawIcons(true)
+        epistleSet.setDrawIcons(true)
 
         chart!!.animateXY(600, 600)
         val data: BarData = chart!!.getBarData()
@@ -885,7 +876,7 @@ class ProfilFragment : Fragment(), OnChartValueSelectedListener {
         // three sets, one group is 3 × (0.25 + 0.03) + 0.16 = 1.0 unit wide. Each report therefore
         // fills one x unit, and the axis ends at 1 + report count.
         chart!!.getXAxis()
-            .setAxisMaximum(1 + chart!!.getBarData().getGroupWidth(barWidth, groupSpace) * mm)
+            .setAxisMaximum(1 + chart!!.getBarData().getGroupWidth(barWidth, groupSpace) * reportCount)
         // This uses the same argument order as getGroupWidth above, so the groups start at x = 1
         // and match the axis minimum. Keep the two calls in step.
         chart!!.groupBars(1f, barWidth, groupSpace) // perform the "explicit" grouping

@@ -43,7 +43,7 @@ class StudentExamResultAdapter :
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        val item = holder as StudentExamResultViewHolder
+        val resultHolder = holder as StudentExamResultViewHolder
         Log.e("###","onViewBind $position")
         // Each item's exam must be non-null; the !! throws otherwise.
         holder.title.text = data[position].exam!!.title
@@ -56,18 +56,17 @@ class StudentExamResultAdapter :
             val sdf =
                 SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSSSS'Z'", Locale.ENGLISH)
             val dayFormat = SimpleDateFormat("dd", Locale.getDefault())
-            val mounthFormat = SimpleDateFormat("MMMM", Locale.getDefault())
+            val monthFormat = SimpleDateFormat("MMMM", Locale.getDefault())
             val date = sdf.parse(data[position].date)
-            val dateReverse = sdf.parse(data[position].date)
             val day = dayFormat.format(date)
-            val mounth = mounthFormat.format(dateReverse)
-            item.examDateDay.text = day
-            item.examDateMounth.text = mounth
+            val month = monthFormat.format(date)
+            resultHolder.examDateDay.text = day
+            resultHolder.examDateMonth.text = month
 
         } catch (e: Exception) {
             System.out.print(e)
-            item.examDateDay.text = ""
-            item.examDateMounth.text = ""
+            resultHolder.examDateDay.text = ""
+            resultHolder.examDateMonth.text = ""
         }
     }
 

@@ -16,5 +16,5 @@ class StudentExamResultViewHolder(itemView: View) : RecyclerView.ViewHolder(item
     var point: TextView = itemView.findViewById(R.id.tv_point)
 
     var examDateDay: TextView = itemView.findViewById(R.id.tv_exam_day)
-    var examDateMounth: TextView = itemView.findViewById(R.id.tv_exam_mounth)
+    var examDateMonth: TextView = itemView.findViewById(R.id.tv_exam_mounth)
 }

@@ -44,9 +44,9 @@ class SinavFragment : Fragment() {
 
     private fun listeners() {
         viewModel.questionList.observe(viewLifecycleOwner, object : Observer<List<Question>> {
-            override fun onChanged(questionz: List<Question>?) {
-                if (questionz != null) {
-                    questionList = questionz as ArrayList<Question>
+            override fun onChanged(questions: List<Question>?) {
+                if (questions != null) {
+                    questionList = questions as ArrayList<Question>
                 }
             }
         })

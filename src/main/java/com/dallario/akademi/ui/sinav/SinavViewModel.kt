@@ -1,12 +1,12 @@
 package com.dallario.akademi.ui.sinav
 
 import android.app.Application
+import android.content.Context
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.dallario.akademi.jwtauth.network.ExamApiService
 import com.dallario.akademi.model.StudentExamRequest
-import com.dallario.akademi.model.StudentExamResponse
 import com.dallario.akademi.network.ServiceGenerator
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -36,8 +36,8 @@ class SinavViewModel(application: Application) :
     init {
         // Token and id are read once, at construction. A missing id reads as 0, and a token saved
         // later is not seen by this instance.
-        token = application.getSharedPreferences("prefs", 0).getString("token", null)
-        student_id = application.getSharedPreferences("prefs", 0).getInt("id",0)
+        token = application.getSharedPreferences("prefs", Context.MODE_PRIVATE).getString("token", null)
+        student_id = application.getSharedPreferences("prefs", Context.MODE_PRIVATE).getInt("id",0)
         api =
             ServiceGenerator.createService(ExamApiService::class.java,token)
 
@@ -50,10 +50,9 @@ class SinavViewModel(application: Application) :
     fun getQuestions(examId: Int) {
         coroutineScope.launch {
             try {
-                val getSrquestionDeferred =
+                val getQuestionsDeferred =
                     api.getQuestions(examId.toString())
-                val getSrquestionResopnseResult = getSrquestionDeferred.await()
-                _questionList.value = getSrquestionResopnseResult
+                _questionList.value = getQuestionsDeferred.await()
             } catch (e: Exception) {
                 _questionList.value = null
             }
@@ -67,9 +66,9 @@ class SinavViewModel(application: Application) :
     fun postStudentScore(req : StudentExamRequest) {
         coroutineScope.launch{
             try {
-                val getSrquestionDeferred =
+                val sendStudentExamDeferred =
                     api.sendStudentExam(req)
-                val getSrquestionResopnseResult: StudentExamResponse = getSrquestionDeferred.await()
+                sendStudentExamDeferred.await()
                 _sonuc.value = true
             } catch (e: Exception) {
                 _sonuc.value = false
