@@ -22,17 +22,14 @@ class SinifDataSource(accessToken:String,val coroutineScope: CoroutineScope
         params: LoadInitialParams<String>,
         callback: LoadInitialCallback<String, Group>
     ) {
-        val livePlayer = MutableLiveData<List<Group>>()
-        var paging: GroupsApiResponse
         Log.e("LOG", "loadInitial")
         coroutineScope.launch {
             try {
-                paging = api.getGroups().await()
-                livePlayer.value = paging.results
+                val paging = api.getGroups().await()
                 // Counts only the first page's results, not the total across all pages.
                 liveStudentSize.value = paging.results.size
                 // A null next key marks the last page, so loadAfter is not called again.
-                callback.onResult(livePlayer?.value ?: emptyList(), getPageNumber( paging.previous), getPageNumber( paging.next))
+                callback.onResult(paging.results, getPageNumber( paging.previous), getPageNumber( paging.next))
             } catch (e: Exception) {
                 Log.e("LOG", "loadInitial failed")
                 callback.onResult(emptyList(), null, null)
@@ -43,15 +40,12 @@ class SinifDataSource(accessToken:String,val coroutineScope: CoroutineScope
     }
 
     override fun loadAfter(params: LoadParams<String>, callback: LoadCallback<String, Group>) {
-        val liveAchievement = MutableLiveData<List<Group>>()
-        var paging: GroupsApiResponse
         Log.e("LOG", "loadAfter")
 
         coroutineScope.launch {
             try {
-                paging = api.getGroups(params.key).await()
-                liveAchievement.value = paging.results
-                callback.onResult(liveAchievement.value ?: emptyList(), getPageNumber( paging.next))
+                val paging = api.getGroups(params.key).await()
+                callback.onResult(paging.results, getPageNumber( paging.next))
             } catch (e: Exception) {
                 Log.e("LOG", "loadAfter failed")
                 callback.onResult(emptyList(), null)

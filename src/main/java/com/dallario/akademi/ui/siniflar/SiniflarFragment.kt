@@ -160,7 +160,7 @@ class SiniflarFragment : Fragment() {
         // Re-hides the empty label on return when the adapter already holds rows from an earlier
         // load.
         if (siniflarAdapter.itemCount > 0) {
-            view!!.findViewById<TextView>(R.id.tv_sinif_yok)!!.visibility = View.GONE
+            view!!.findViewById<TextView>(R.id.tv_sinif_yok).visibility = View.GONE
         }
     }
 

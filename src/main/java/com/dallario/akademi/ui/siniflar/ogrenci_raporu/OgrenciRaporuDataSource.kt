@@ -30,9 +30,9 @@ class OgrenciRaporuDataSource(
             try {
                 // Asks for this student's reports from 90 days ago through today, both dates as
                 // yyyy-MM-dd.
-                val result = api.checkReport("${student_id.toString()}", "${getDate(90)}", "${getDate(0)}")
+                val result = api.checkReport(student_id.toString(), getDate(90), getDate(0))
 
-                val response = result.await() as List<Report>?
+                val response: List<Report>? = result.await()
                 if (response != null) {
                     data.value = response
                     // The reply is the whole range, with no page links, so there is no previous
@@ -58,18 +58,16 @@ class OgrenciRaporuDataSource(
     fun getDate(dayBefore: Int): String{
         val calendar = Calendar.getInstance()
         calendar.add(Calendar.DATE, dayBefore*-1)
-        val currentDateTime = calendar.time
         val dateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.US)
-        val currentDate = dateFormat.format(currentDateTime)
-        return currentDate
+        return dateFormat.format(calendar.time)
     }
 
     override fun loadAfter(params: LoadParams<String>, callback: LoadCallback<String, Report>) {
         val data = MutableLiveData<List<Report>>()
         coroutineScope.launch {
             try {
-                val result = api.checkReport("${student_id.toString()}", "", "")
-                val response = result.await() as List<Report>?
+                val result = api.checkReport(student_id.toString(), "", "")
+                val response: List<Report>? = result.await()
                 if (response != null) {
                     data.value = response
                     callback.onResult(data.value ?: emptyList(), null)

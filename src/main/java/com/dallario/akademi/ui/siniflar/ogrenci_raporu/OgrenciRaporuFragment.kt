@@ -59,16 +59,16 @@ class OgrenciRaporuFragment : Fragment(), OnChartValueSelectedListener {
 
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_ogrenci_raporu, container, false)
 
-        // The args must be read before userInfoinit() and listeners(), because both use them.
+        // The args must be read before userInfoInit() and listeners(), because both use them.
         args = OgrenciRaporuFragmentArgs.fromBundle(requireArguments())
 
-        val application = this.activity?.application!!
+        val application = requireActivity().application
         val studentId = args.studentId
         val viewModelFactory = OgrenciRaporuViewModelFactory(application, studentId)
         viewModel =
             ViewModelProviders.of(this, viewModelFactory).get(OgrenciRaporuViewModel::class.java)
 
-        userInfoinit()
+        userInfoInit()
         listeners()
         Log.d("###", "onCreateView CALLED!")
 
@@ -127,7 +127,7 @@ class OgrenciRaporuFragment : Fragment(), OnChartValueSelectedListener {
         confirmDialog?.show()
     }
 
-    private fun userInfoinit() {
+    private fun userInfoInit() {
         binding.apply {
             tvFullname.text = args.studentName
             tvPageCountQuran.text = "${args.quranPageCount}"
@@ -151,7 +151,7 @@ class OgrenciRaporuFragment : Fragment(), OnChartValueSelectedListener {
         // Graph settings
         val chart: BarChart = binding.chart1
         this.chart = chart
-        chart.zoomToCenter(1.toFloat(), 0.toFloat())
+        chart.zoomToCenter(1f, 0f)
         chart.setOnChartValueSelectedListener(this)
         chart.description.isEnabled = false
 
@@ -167,14 +167,14 @@ class OgrenciRaporuFragment : Fragment(), OnChartValueSelectedListener {
         mv.setChartView(chart)
         chart.marker = mv
 
-        val l: Legend = chart.legend
-        l.setTypeface(tfRegular)
-        l.textSize = 10f
-        l.textColor = Color.parseColor("#525252")
-        l.verticalAlignment = Legend.LegendVerticalAlignment.TOP
-        l.horizontalAlignment = Legend.LegendHorizontalAlignment.RIGHT
-        l.orientation = Legend.LegendOrientation.HORIZONTAL
-        l.setDrawInside(false)
+        val legend: Legend = chart.legend
+        legend.setTypeface(tfRegular)
+        legend.textSize = 10f
+        legend.textColor = Color.parseColor("#525252")
+        legend.verticalAlignment = Legend.LegendVerticalAlignment.TOP
+        legend.horizontalAlignment = Legend.LegendHorizontalAlignment.RIGHT
+        legend.orientation = Legend.LegendOrientation.HORIZONTAL
+        legend.setDrawInside(false)
 
         val xAxisFormatter: ValueFormatter = DayAxisValueFormatter(chart)
         val xAxis: XAxis = chart.xAxis
@@ -199,9 +199,9 @@ class OgrenciRaporuFragment : Fragment(), OnChartValueSelectedListener {
         leftAxis.axisMinimum = 0f
         val rightAxis: YAxis = chart.axisRight
         rightAxis.isEnabled = false
-        val values1 = ArrayList<BarEntry>()
-        val values2 = ArrayList<BarEntry>()
-        val values3 = ArrayList<BarEntry>()
+        val prayValues = ArrayList<BarEntry>()
+        val quranValues = ArrayList<BarEntry>()
+        val epistleValues = ArrayList<BarEntry>()
         val start = 1
         val end = reportList.size
         val weeks = end
@@ -209,24 +209,18 @@ class OgrenciRaporuFragment : Fragment(), OnChartValueSelectedListener {
         // report sits at x = 1 and the first at x = size. With 3 reports, i = 1, 2, 3 read indices
         // 2, 1, 0. An empty list adds no entries.
         for (i in start until end + 1) {
-            val valP1: Float
-            val valP2: Float
-            val valP3: Float
             Log.e("Log", "i:$i")
             Log.e("Log", "pray:"+reportList[end-i].pray.toFloat())
             Log.e("Log", "quran:"+reportList[end-i].quran.toFloat())
             Log.e("Log", "epistle:"+reportList[end-i].epistle.toFloat())
 
-            valP1 = (reportList[end-i].pray.toFloat())
-            values1.add(BarEntry(i.toFloat(), valP1))
-            valP2 = (reportList[end-i].quran.toFloat())
-            values2.add(BarEntry(i.toFloat(), valP2))
-            valP3 = (reportList[end-i].epistle.toFloat())
-            values3.add(BarEntry(i.toFloat(), valP3))
+            prayValues.add(BarEntry(i.toFloat(), reportList[end-i].pray.toFloat()))
+            quranValues.add(BarEntry(i.toFloat(), reportList[end-i].quran.toFloat()))
+            epistleValues.add(BarEntry(i.toFloat(), reportList[end-i].epistle.toFloat()))
         }
-        val set1: BarDataSet
-        val set2: BarDataSet
-        val set3: BarDataSet
+        val praySet: BarDataSet
+        val quranSet: BarDataSet
+        val epistleSet: BarDataSet
 
         // On a redraw, the existing data sets are refilled in place so their colors and labels are
         // kept. This relies on the first build having created exactly three sets, at indices 0, 1
@@ -234,45 +228,45 @@ class OgrenciRaporuFragment : Fragment(), OnChartValueSelectedListener {
         if (chart.data != null &&
             chart.data!!.dataSetCount > 0
         ) {
-            set1 = chart.data!!.getDataSetByIndex(0) as BarDataSet
-            set2 = chart.data!!.getDataSetByIndex(1) as BarDataSet
-            set3 = chart.data!!.getDataSetByIndex(2) as BarDataSet
-            set1.values = values1
-            set2.values = values2
-            set3.values = values3
+            praySet = chart.data!!.getDataSetByIndex(0) as BarDataSet
+            quranSet = chart.data!!.getDataSetByIndex(1) as BarDataSet
+            epistleSet = chart.data!!.getDataSetByIndex(2) as BarDataSet
+            praySet.values = prayValues
+            quranSet.values = quranValues
+            epistleSet.values = epistleValues
             chart.data!!.notifyDataChanged()
             chart.notifyDataSetChanged()
         } else {
             // create 3 DataSets
-            set1 = BarDataSet(values1, "Namaz")
-            set1.color = Color.parseColor("#833ab4")
+            praySet = BarDataSet(prayValues, "Namaz")
+            praySet.color = Color.parseColor("#833ab4")
 
             val startColor1 = ContextCompat.getColor(context!!, R.color.color_insta_3)
             val endColor1 = ContextCompat.getColor(context!!, R.color.color_insta_4)
-            set1.setGradientColor(startColor1, endColor1)
+            praySet.setGradientColor(startColor1, endColor1)
 
 
 
-            set2 = BarDataSet(values2, "Kur'an-ı Kerim")
-            set2.color = Color.parseColor("#e1306c")
+            quranSet = BarDataSet(quranValues, "Kur'an-ı Kerim")
+            quranSet.color = Color.parseColor("#e1306c")
 
             val startColor2 = ContextCompat.getColor(context!!, R.color.color_insta_5)
             val endColor2 = ContextCompat.getColor(context!!, R.color.color_insta_6)
             val gradientColors = ArrayList<GradientColor>()
             gradientColors.add(GradientColor(startColor2, endColor2))
-            set2.gradientColors = gradientColors
+            quranSet.gradientColors = gradientColors
 
-            set3 = BarDataSet(values3, "Risale-i Nur")
-            set3.color = Color.parseColor("#f56040")
+            epistleSet = BarDataSet(epistleValues, "Risale-i Nur")
+            epistleSet.color = Color.parseColor("#f56040")
 
             val startColor3 = ContextCompat.getColor(context!!, R.color.color_insta_7)
             val endColor3 = ContextCompat.getColor(context!!, R.color.color_insta_8)
-            set3.setGradientColor(startColor3, endColor3)
+            epistleSet.setGradientColor(startColor3, endColor3)
 
             val dataSets = ArrayList<IBarDataSet>()
-            dataSets.add(set1)
-            dataSets.add(set2)
-            dataSets.add(set3)
+            dataSets.add(praySet)
+            dataSets.add(quranSet)
+            dataSets.add(epistleSet)
             val data = BarData(dataSets)
             data.setValueTextColor(Color.WHITE)
             data.setValueFormatter(LargeValueFormatter())
@@ -282,12 +276,12 @@ class OgrenciRaporuFragment : Fragment(), OnChartValueSelectedListener {
 
         // These settings come after the if/else, so they apply both to newly built sets and to
         // reused ones.
-        set1.setDrawValues(false)
-        set2.setDrawValues(false)
-        set3.setDrawValues(false)
-        set1.setDrawIcons(true)
-        set2.setDrawIcons(true)
-        set3.setDrawIcons(true)
+        praySet.setDrawValues(false)
+        quranSet.setDrawValues(false)
+        epistleSet.setDrawValues(false)
+        praySet.setDrawIcons(true)
+        quranSet.setDrawIcons(true)
+        epistleSet.setDrawIcons(true)
         chart.animateXY(600, 600)
         val barWidth = .25f
         val barSpace = .03f

@@ -41,10 +41,10 @@ class OgrenciRaporuViewModel(application: Application, val studentId: Int) : And
     val reports: MutableLiveData<List<Report>>
 
     init {
-        // reports must be assigned before getReports_2 launches, because its coroutine writes to
+        // reports must be assigned before getReports launches, because its coroutine writes to
         // it.
         reports = MutableLiveData<List<Report>>()
-        getReports_2()
+        getReports()
 
     }
 
@@ -65,20 +65,18 @@ class OgrenciRaporuViewModel(application: Application, val studentId: Int) : And
     fun getDate(dayBefore: Int): String{
         val calendar = Calendar.getInstance()
         calendar.add(Calendar.DATE, dayBefore*-1)
-        val currentDateTime = calendar.time
         val dateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.US)
-        val currentDate = dateFormat.format(currentDateTime)
-        return currentDate
+        return dateFormat.format(calendar.time)
     }
 
-    private fun getReports_2(){
+    private fun getReports(){
         coroutineScope.launch {
             try {
                 // Covers the last 33 days up to today.
-                val result = api.checkReport("$studentId", "${getDate(33)}", "${getDate(0)}")
+                val result = api.checkReport("$studentId", getDate(33), getDate(0))
 
                 // A null response clears reports to null rather than to an empty list.
-                val response = result.await() as List<Report>?
+                val response: List<Report>? = result.await()
                 reports.value = response
             } catch (e: Exception) {
                 // A failed request also gives null, which the observer reports.

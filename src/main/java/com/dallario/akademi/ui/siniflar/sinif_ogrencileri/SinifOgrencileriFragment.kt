@@ -93,7 +93,7 @@ class SinifOgrencileriFragment : Fragment() {
         viewModel = ViewModelProviders.of(
             this,
             SinifOgrencileriViewModelFactory(
-                activity?.application!!,
+                requireActivity().application,
                 args.groupId
             )
         )[SinifOgrencileriViewModel::class.java]
@@ -170,8 +170,8 @@ class SinifOgrencileriFragment : Fragment() {
         val phoneSearchEditText =
             dialogLayout.findViewById<TextInputEditText>(R.id.phoneSearchEditText)
         val recyclerView =
-            dialogLayout.findViewById<View>(R.id.sinifogrencileri_recyclerview) as RecyclerView
-        val btClose = dialogLayout.findViewById<View>(R.id.bt_close) as Button
+            dialogLayout.findViewById<RecyclerView>(R.id.sinifogrencileri_recyclerview)
+        val btClose = dialogLayout.findViewById<Button>(R.id.bt_close)
 
         phoneSearchEditText.addTextChangedListener(object : TextWatcher {
 

@@ -60,16 +60,16 @@ class SinifOgrencileriViewModel(
      */
     lateinit var studentsAddableDataSource: StudentDataSource
     lateinit var studentsInGroupDataSource: StudentDataSource
-    var postsLiveData: LiveData<PagedList<Student>>
+    var studentsAddableLiveData: LiveData<PagedList<Student>>
     val studentsNoGroup: LiveData<PagedList<Student>>
-        get() = postsLiveData
+        get() = studentsAddableLiveData
 
     val students_in_group: LiveData<PagedList<Student>>
     var liveStudentCount: MutableLiveData<Int>
 
     init {
         // phoneSearchString is still null here, so the addable list starts unfiltered.
-        postsLiveData = initializedPagedListBuilder(token, false, phoneSearchString).build()
+        studentsAddableLiveData = initializedPagedListBuilder(token, false, phoneSearchString).build()
         students_in_group = initializedPagedListBuilder(token, true, phoneSearch = null).build()
         // create() runs only once the paged LiveData is observed, after init, so this is set
         // before any source receives it.
@@ -86,24 +86,20 @@ class SinifOgrencileriViewModel(
             override fun create(): DataSource<String, Student> {
 
                 if (equalsFilter) {
-                    studentsInGroupDataSource = token?.let {
-                        StudentDataSource(
-                            it, coroutineScope, groupId, equalsFilter,
+                    studentsInGroupDataSource = StudentDataSource(
+                            token!!, coroutineScope, groupId, equalsFilter,
                             api,
                             liveStudentCount,
                             phoneSearch
                         )
-                    }!!
                     return studentsInGroupDataSource
                 }
 
-                studentsAddableDataSource = token?.let {
-                    StudentDataSource(
-                        it, coroutineScope, groupId, equalsFilter, api,
+                studentsAddableDataSource = StudentDataSource(
+                        token!!, coroutineScope, groupId, equalsFilter, api,
                         liveStudentCount,
                         phoneSearch
                     )
-                }!!
                 return studentsAddableDataSource
             }
         }

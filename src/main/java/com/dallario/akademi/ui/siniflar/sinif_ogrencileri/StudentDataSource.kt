@@ -33,7 +33,6 @@ class StudentDataSource(
         params: LoadInitialParams<String>,
         callback: LoadInitialCallback<String, Student>
     ) {
-        val dataArray = MutableLiveData<List<Student>?>()
         var paging: StudentsApiResponse? = null
         coroutineScope.launch {
             Log.d("###", "Load Initial called:: phoneSearchText is $phoneSearchText")
@@ -49,14 +48,13 @@ class StudentDataSource(
                 Log.d("###", "total student count: ${paging?.results?.size}")
 
                 paging?.results?.let {
-                    dataArray.value = it
                     if (isShowingOneGroup)
                         // The count is published only for one-group listings.
                         liveStudentSize.value = paging?.count
                 }
 
                 callback.onResult(
-                    dataArray.value ?: emptyList(), getOffset(paging?.previous),
+                    paging?.results ?: emptyList(), getOffset(paging?.previous),
                     getOffset(paging?.next)
                 )
             } catch (e: Exception) {
@@ -68,7 +66,6 @@ class StudentDataSource(
     }
 
     override fun loadAfter(params: LoadParams<String>, callback: LoadCallback<String, Student>) {
-        val dataArray = MutableLiveData<List<Student>?>()
         var paging: StudentsApiResponse? = null
 
         Log.d("###", "Load After called:: phoneSearchText is $phoneSearchText")
@@ -83,12 +80,10 @@ class StudentDataSource(
 
                     paging = it
 
-                    dataArray.value = paging?.results
                     callback.onResult(
-                        dataArray.value ?: emptyList(), getOffset(paging?.next)
+                        paging?.results ?: emptyList(), getOffset(paging?.next)
                     )
                 } ?: run {
-                    dataArray.value = null
                     callback.onResult(emptyList(), null)
                 }
             } catch (e: Exception) {

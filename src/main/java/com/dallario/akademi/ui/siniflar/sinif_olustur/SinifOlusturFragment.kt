@@ -48,14 +48,14 @@ class SinifOlusturFragment : Fragment() {
             if (!TextUtils.isEmpty(requireView().findViewById<EditText>(R.id.sinif_adi).text.toString())) {
                 val groupName = requireView().findViewById<EditText>(R.id.sinif_adi).text.toString()
                 // -1 when no "id" has been stored.
-                val student = prefs.getInt("id", -1)
+                val teacherId = prefs.getInt("id", -1)
                 val spinnerCourse: Spinner = requireView().findViewById(R.id.seviye_spinner)
 
                 // The spinner holds Course items from setCourseSpinner. Before the list arrives,
                 // selectedItem is null and nothing is sent.
                 val course = (spinnerCourse.selectedItem as Course?)?.course_id ?: return@setOnClickListener
 
-                var createGroupRequest: CreateGroupRequest = CreateGroupRequest(student, groupName, course)
+                val createGroupRequest = CreateGroupRequest(teacherId, groupName, course)
 
                 viewModel.createGroup(createGroupRequest)
             }
@@ -82,9 +82,9 @@ class SinifOlusturFragment : Fragment() {
      */
     private fun setCourseSpinner(courseList: List<Course>) {
 
-        val array = courseList?.map { it }?.toTypedArray()
+        val array = courseList.toTypedArray()
 
-        val adapter = ArrayAdapter(requireContext(), android.R.layout.simple_spinner_item, array!!)
+        val adapter = ArrayAdapter(requireContext(), android.R.layout.simple_spinner_item, array)
 
         adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
 

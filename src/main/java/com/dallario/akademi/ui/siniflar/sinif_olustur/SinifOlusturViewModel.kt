@@ -62,7 +62,7 @@ class SinifOlusturViewModel(application: Application) : AndroidViewModel(applica
             try {
                 val response = courseApi.getCourses().await()
                 if (response != null) {
-                    _courseList.value = response.results!!
+                    _courseList.value = response.results
                 } else {
                     _courseList.value = emptyList()
                 }
