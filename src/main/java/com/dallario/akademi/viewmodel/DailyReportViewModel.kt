@@ -196,8 +196,8 @@ class DailyReportViewModel (application: Application) : AndroidViewModel(applica
 
     fun deleteAccount(student_id: Int) {
         coroutineScope.launch {
-            // awaitNullable lets an empty response body through. The flag is set only if the
-            // request did not throw.
+            // await on the Call<String?> lets an empty response body through. The flag is set
+            // only if the request did not throw.
             try {
                 apiStudent.deleteAccount(student_id).await()
                 _deleteStudent.value = true
